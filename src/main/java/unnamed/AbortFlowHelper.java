@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
+public abstract class AbortFlowHelper {
+    // Пробрасывает исключение дальше, если оно выброшено не этим владельцем
+    public static final void checkOwner(AbortFlowException exception, FlowOwner owner) {
+        // This is an identity check: only the same owner instance returns normally and absorbs the
+        // abort.
+        if (exception.owner != owner) {
+            throw exception;
+        }
+    }
+}

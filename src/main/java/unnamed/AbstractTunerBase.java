@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing; it only combines TunerBase with TunerComponent.
+ */
+public abstract class AbstractTunerBase extends TunerBase implements TunerComponent {
+}

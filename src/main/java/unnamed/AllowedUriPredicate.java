@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+public final class AllowedUriPredicate implements Predicate {
+
+    public final String allowedValue;
+
+    public AllowedUriPredicate(String allowedValue) {
+        this.allowedValue = allowedValue;
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        // and, negate and or build combined predicates with this one as the first operand.
+        return PredicateCombinators.and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return PredicateCombinators.or(this, other);
+    }
+
+    @Override
+    public final boolean test(Object uri) {
+        // The argument must be a Uri (or null), otherwise the cast throws ClassCastException.
+        return IntentSanitizer.Builder.g(allowedValue, (Uri) uri);
+    }
+}

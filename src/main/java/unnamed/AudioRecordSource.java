@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.media.AudioRecord;
+
+import java.io.IOException;
+
+/**
+ * Byte stream over a live AudioRecord. Reads go straight to the recorder, and skipping is
+ * unsupported.
+ */
+public class AudioRecordSource implements ByteStream {
+
+    public final ByteSource timeout;
+    public final AudioRecord recorder;
+
+    public AudioRecordSource(AudioRecord recorder, ByteSource timeout) {
+        this.recorder = recorder;
+        this.timeout = timeout;
+    }
+
+    @Override
+    public ByteSource getSource() {
+        return timeout;
+    }
+
+    /**
+     * Stops before releasing. The recorder cannot be used again after close.
+     */
+    @Override
+    public void close() {
+        recorder.stop();
+        recorder.release();
+    }
+
+    @Override
+    public int read(byte[] targetArray, int offset, int count) {
+        return recorder.read(targetArray, offset, count);
+    }
+
+    @Override
+    public long skip(long byteCountToSkip) throws IOException {
+        throw new IOException("Can not skip in audio stream");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own; all behavior comes from ProcessorBase.
+ */
+public abstract class BaseProcessor extends ProcessorBase {
+}

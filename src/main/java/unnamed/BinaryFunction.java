@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Two-argument function whose arguments and result are Object, so callers must cast.
+ */
+public interface BinaryFunction extends fp {
+    Object invoke(Object p0, Object p1);
+}

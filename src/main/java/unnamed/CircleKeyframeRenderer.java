@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+/**
+ * Draws an indicator item as two stroked circles that share one Paint.
+ */
+public class CircleKeyframeRenderer extends PaintBinding {
+    public Paint strokePaint;
+
+    public CircleKeyframeRenderer(Paint paint, TuningViewState renderer) {
+        super(paint, renderer);
+        this.strokePaint = new Paint();
+        this.strokePaint.setStyle(Paint.Style.STROKE);
+        this.strokePaint.setAntiAlias(true);
+    }
+
+    public void drawKeyframe(Canvas canvas, IndicatorState state, int position, int x, int y) {
+        // Only IntBounds states are drawn. Any other state draws nothing.
+        if (!(state instanceof IntBounds)) {
+            return;
+        }
+        IntBounds colorState = (IntBounds)state;
+        // The defaults come from the renderer: color from getMaxHeight, inner radius from
+        // getBottom and inner stroke width from getMinHeight.
+        int outerColor = this.renderer.getMaxHeight();
+        float innerRadius = this.renderer.getBottom();
+        int innerStrokeSize = this.renderer.getMinHeight();
+        int upperBound = this.renderer.getMinWidth();
+        int lowerBound = this.renderer.getMaxWidth();
+        int nearestPosition = this.renderer.getSpacing();
+        // When pressed, a position equal to getMaxWidth takes the primary set and getMinWidth the
+        // secondary. Otherwise getMinWidth takes the primary set and getSpacing the secondary.
+        // Other positions keep the defaults.
+        if (this.renderer.isPressed()) {
+            if (position == lowerBound) {
+                outerColor = colorState.getPrimaryColor();
+                innerRadius = colorState.getLeft();
+                innerStrokeSize = colorState.getRight();
+            } else if (position == upperBound) {
+                outerColor = colorState.getSecondaryColor();
+                innerRadius = colorState.getTop();
+                innerStrokeSize = colorState.getBottom();
+            }
+        } else {
+            if (position == upperBound) {
+                outerColor = colorState.getPrimaryColor();
+                innerRadius = colorState.getLeft();
+                innerStrokeSize = colorState.getRight();
+            } else if (position == nearestPosition) {
+                outerColor = colorState.getSecondaryColor();
+                innerRadius = colorState.getTop();
+                innerStrokeSize = colorState.getBottom();
+            }
+        }
+        // The outer circle takes the chosen color but always uses the renderer's radius and width.
+        // Because the paint is shared, the width must be set again before each draw.
+        this.strokePaint.setColor(outerColor);
+        this.strokePaint.setStrokeWidth(this.renderer.getMinHeight());
+        canvas.drawCircle(x, y, this.renderer.getBottom(), this.strokePaint);
+        this.strokePaint.setStrokeWidth(innerStrokeSize);
+        canvas.drawCircle(x, y, innerRadius, this.strokePaint);
+    }
+}

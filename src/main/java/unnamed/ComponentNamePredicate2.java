@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.ComponentName;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+public final class ComponentNamePredicate2 implements Predicate {
+    public final String packageName;
+
+    /**
+     * packageName is fixed here and passed unchanged to every test call.
+     */
+    public ComponentNamePredicate2(String packageName) {
+        this.packageName = packageName;
+    }
+
+    /**
+     * Casts without checking: an argument that is neither a ComponentName nor null throws
+     * ClassCastException.
+     */
+    @Override
+    public final boolean test(Object t) {
+        return IntentSanitizer.Builder.m(this.packageName, (ComponentName) t);
+    }
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateCombinators.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateCombinators.or(this, predicate);
+    }
+}

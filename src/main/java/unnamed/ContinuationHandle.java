@@ -1,0 +1,12 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ContinuationHandle {
+   Object getValue();
+
+   /**
+    * Both methods return plain Object, so callers must cast the result.
+    */
+   Object attachContinuation(@NotNull Continuation continuation);
+}

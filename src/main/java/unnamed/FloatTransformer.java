@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementations map an array of float values to a Range.
+ */
+public interface FloatTransformer {
+    Range transform(float[] valueRange);
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Computes its value on the first getValue and returns the cached result afterwards.
+ */
+public final class LazyValue implements Lazy, Serializable {
+   public Function0 initializer;
+   public Object value;
+
+   public LazyValue(Function0 initializer) {
+      Checks.checkParameter(initializer, "initializer");
+      this.initializer = initializer;
+      // The sentinel marks "not computed yet", so a null result from the initializer still counts
+      // as computed.
+      this.value = Uninitialized.INSTANCE;
+   }
+
+   public boolean isInitialized() {
+      return this.value != Uninitialized.INSTANCE;
+   }
+
+   @Override
+   public Object getValue() {
+      if (this.value == Uninitialized.INSTANCE) {
+         Function0 init = this.initializer;
+         Checks.checkNotNull(init);
+         this.value = init.invoke();
+         // The initializer is dropped after use so whatever it captured can be collected.
+         this.initializer = null;
+      }
+
+      return this.value;
+   }
+
+   @Override
+   public String toString() {
+      // toString does not force initialization.
+      return this.isInitialized() ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+   }
+
+}

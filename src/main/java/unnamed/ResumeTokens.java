@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ResumeTokens {
+
+    public static final SentinelMarker resumeToken = new SentinelMarker("RESUME_TOKEN");
+}

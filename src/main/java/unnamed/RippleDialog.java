@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.andexert.library.RippleView;
+
+/**
+ * Not cancelable, so it closes only through the two ripple buttons reporting to the listener.
+ */
+public class RippleDialog extends BaseDialog {
+
+    public ChordDialogBinding binding;
+    public Listener listener;
+
+    private void onCloseRippleClick(RippleView rippleView) {
+        listener.onClose();
+    }
+
+    private void onConfirmRippleClick(RippleView rippleView) {
+        listener.onConfirm();
+    }
+
+    public RippleDialog(Context context) {
+        super(context);
+        setCancelable(false);
+    }
+
+    @Override
+    public void onInitData() {
+    }
+
+    @Override
+    public void bindListeners() {
+        // Handlers fire when the ripple animation completes, not on touch. setListener must run
+        // before either fires, or the call on a null listener throws.
+        binding.closeRipple.setOnRippleCompleteListener(this::onCloseRippleClick);
+        binding.confirmRipple.setOnRippleCompleteListener(this::onConfirmRippleClick);
+    }
+
+    @Override
+    public void initContentView() {
+        binding = ChordDialogBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public interface Listener {
+        void onConfirm();
+
+        void onClose();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class StartCoroutineKt {
+    /**
+     * Creates the coroutine and passes it through its context's interceptor. Resuming with Unit
+     * starts it, and completion receives the final result.
+     */
+    public static final void startCoroutine(BinaryFunction $this$startCoroutine, Object receiver, Continuation completion) {
+        Checks.checkParameter($this$startCoroutine, "<this>");
+        Checks.checkParameter(completion, "completion");
+        Continuation unintercepted = BindingFactory.createUnintercepted($this$startCoroutine, receiver, completion);
+        Continuation intercepted = BindingFactory.intercept(unintercepted);
+        Result.Companion companion = Result.Companion;
+        intercepted.resumeWith(Result.success(Unit.INSTANCE));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionWithArity {
+    private final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+       super(completion);
+       this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+       String description;
+        // With no completion, the lambda itself is rendered. Once a completion is bound, the
+        // continuation's own description is used.
+        if (this.getCompletion() == null) {
+            description = LambdaRenderer.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(description, "renderLambdaToString(this)");
+        } else {
+            description = super.toString();
+        }
+        return description;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.zenbelio.guitartunerpro.entities.TuningType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TuningCatalog {
+
+    public static List getTuningFamily(String category) {
+        List tuningFamily;
+        // A null category makes the switch throw NullPointerException. Unknown categories fall
+        // back to the Guitar list.
+        switch (category) {
+            case "Folk Instrument":
+                tuningFamily = TuningPresets.accessor.getAllPresets();
+                break;
+            case "Violin Family":
+                tuningFamily = ViolinTuningPresets.TUNINGS;
+                break;
+            case "Ukulele":
+                tuningFamily = StringTuningPresets.TUNINGS;
+                break;
+            case "Guitar":
+                tuningFamily = TuningPresets2.tunings;
+                break;
+            case "Guitar 7&12-string":
+                tuningFamily = TuningRepository.accessor.getAllTunings();
+                break;
+            case "Guitar Bass":
+                tuningFamily = BassTuningPresets.ACCESSOR.getAllTunings();
+                break;
+            default:
+                tuningFamily = TuningPresets2.tunings;
+                break;
+        }
+
+        return tuningFamily;
+    }
+
+    public static ArrayList getTuningNamesByCategory(String category) {
+        List tunings = getTuningFamily(category);
+        ArrayList tuningNames = new ArrayList();
+
+        for (int i = 0; i < tunings.size(); ++i) {
+            // Entries of type 0 are left out of the names. Every element must be a TuningType, or
+            // the cast throws.
+            if (((TuningType) tunings.get(i)).getType() != 0) {
+                tuningNames.add(((TuningType) tunings.get(i)).getName());
+            }
+        }
+        return tuningNames;
+    }
+
+    public static TuningType createTuningByName(String name) {
+        return new TuningType(name);
+    }
+
+    public static TuningType createTuningWithNotes(String name, String... notes) {
+        return new TuningType(name, notes);
+    }
+}

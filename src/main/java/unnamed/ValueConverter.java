@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ValueConverter {
+    public abstract Object convert(Object obj);
+
+    @Override
+    public String toString() {
+        // Built from class name and identity only, never from converter state.
+        return ClassNames.nameOf(this) + "@" + ClassNames.identityOf(this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the result of a purchase started from the warning dialog. PremiumTrialDialog has already
+ * been dismissed by then.
+ */
+public final class WarningPurchaseCallback extends BillingCallbacks.PurchaseCallback {
+  public final PremiumTrialDialog dialog;
+  public final WarningDialog warningDialog;
+
+  public WarningPurchaseCallback(PremiumTrialDialog dialog, WarningDialog warningDialog) {
+    super();
+    this.dialog = dialog;
+    this.warningDialog = warningDialog;
+  }
+
+  @Override
+  public void onError() {
+    Toast.makeText(PremiumTrialDialog.access$getActivity$p(this.dialog), PremiumTrialDialog.access$getActivity$p(this.dialog).getString(StringIds.purchase_failed), 0).show();
+    AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_error, this.dialog.getFrom());
+  }
+
+  @Override
+  public void onPurchased(ArrayList purchases) {
+    Checks.checkParameter(purchases, "purchases");
+    AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_finished, this.dialog.getFrom());
+    // Dismissing the warning dialog triggers its dismiss listener, which also logs click_close.
+    this.warningDialog.dismiss();
+  }
+
+  @Override
+  public void onCancelled() {
+    // A cancellation shares purchase_error with onError, but no toast is shown.
+    AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_error, this.dialog.getFrom());
+  }
+}
