@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class AdLog {
 
     public static final AdLog INSTANCE = new AdLog();

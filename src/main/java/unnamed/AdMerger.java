@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class AdMerger {
@@ -41,7 +42,7 @@ public final class AdMerger {
                 // size is read once per model, so an entry appended for an earlier model is
                 // matched by a later model with the same id instead of being appended twice.
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (Intrinsics.valuesEqual(adModels.get(i).getId(), admobList.get(i2).getId())) {
+                    if (Intrinsics.areEqual(adModels.get(i).getId(), admobList.get(i2).getId())) {
                         // Only the first entry with this id gets the value.
                         admobList.get(i2).setValue(adModels.get(i).getValue());
                         break;
@@ -66,7 +67,7 @@ public final class AdMerger {
             for (int i = 0; i < adModels.size(); i++) {
                 int size = otherList.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    if (Intrinsics.valuesEqual(adModels.get(i).getId(), otherList.get(i2).getId())) {
+                    if (Intrinsics.areEqual(adModels.get(i).getId(), otherList.get(i2).getId())) {
                         otherList.get(i2).setValue(adModels.get(i).getValue());
                         break;
                     }
@@ -91,7 +92,7 @@ public final class AdMerger {
         int i = 0;
         while (i < admobList.size()) {
             for (int i2 = 0; i2 < adModels.size(); i2++) {
-                if (Intrinsics.valuesEqual(admobList.get(i).getId(), adModels.get(i2).getId())) {
+                if (Intrinsics.areEqual(admobList.get(i).getId(), adModels.get(i2).getId())) {
                     i++;
                     break;
                 }
@@ -117,7 +118,7 @@ public final class AdMerger {
         int i = 0;
         while (i < otherList.size()) {
             for (int i2 = 0; i2 < adModels.size(); i2++) {
-                if (Intrinsics.valuesEqual(otherList.get(i).getId(), adModels.get(i2).getId())) {
+                if (Intrinsics.areEqual(otherList.get(i).getId(), adModels.get(i2).getId())) {
                     i++;
                     break;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zenbelio.guitartunerpro.MainApplication;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public static void stopNoteSound(BooleanFlag mf) {
         mf.setFlag(true);
-        nk.c().k(mf);
+        EventBus.getDefault().post(mf);
     }
 
     @Override
@@ -119,7 +120,7 @@ public abstract class BaseTunerView extends RelativeLayout {
                 BooleanFlag flagStop = new BooleanFlag(false);
                 // A false flag is posted when a note starts, and the delayed stop posts a true
                 // one.
-                nk.c().k(flagStop);
+                EventBus.getDefault().post(flagStop);
                 this.handler.removeCallbacksAndMessages((Object) null);
                 // Replaces any pending stop so an earlier note's timer cannot cut this one short;
                 // the stop fires at 1.5x the duration, e.g. the 2000 ms fallback gives 3000 ms.
@@ -127,7 +128,7 @@ public abstract class BaseTunerView extends RelativeLayout {
             }
 
             if (sendMusicalEvent) {
-                nk.c().k(new NoteState(true, musicalStandard));
+                EventBus.getDefault().post(new NoteState(true, musicalStandard));
             }
 
             List stringMusicalList = (List) this.locationsByType.get(typeMusical);
@@ -152,7 +153,7 @@ public abstract class BaseTunerView extends RelativeLayout {
                 return;
             }
         }
-        nk.c().k(new ImmutableFlag(true));
+        EventBus.getDefault().post(new ImmutableFlag(true));
     }
 
     public void resetAllStrings() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 
 import java.util.ArrayList;

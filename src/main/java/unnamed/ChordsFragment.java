@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+import org.greenrobot.eventbus.EventBus;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -209,12 +211,12 @@ public class ChordsFragment extends BaseFragment {
         super.onStart();
         // Registered only while started, so events are not delivered while the fragment is
         // stopped.
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -842,14 +844,14 @@ public class ChordsFragment extends BaseFragment {
     private void onRotateClick(View view) {
         rotateEnabled = !rotateEnabled;
         Hawk.put("chords_rotate", rotateEnabled);
-        AppEventBus.getInstance().post(new Flag(rotateEnabled));
+        EventBus.getDefault().post(new Flag(rotateEnabled));
         updateRotateIcon();
     }
 
     private void onEyesClick(View view) {
         eyesEnabled = !eyesEnabled;
         Hawk.put("chords_eyes", eyesEnabled);
-        AppEventBus.getInstance().post(new FingerEvent(eyesEnabled));
+        EventBus.getDefault().post(new FingerEvent(eyesEnabled));
         updateEyesIcon();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -113,12 +114,12 @@ public abstract class ChordsView extends LinearLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registered only while attached, so a detached view receives no Flag events.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 

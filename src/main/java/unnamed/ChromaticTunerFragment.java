@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+import org.greenrobot.eventbus.EventBus;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,12 +189,12 @@ public class ChromaticTunerFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Registered only while started, matching the unregister in onStop.
-        AppEventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class ClassReference implements ClassProvider {
 
     public final Class jClass;
     public final String moduleName;
 
     public ClassReference(Class jClass, String moduleName) {
-        Intrinsics.f(jClass, "jClass");
-        Intrinsics.f(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
         this.moduleName = moduleName;
     }
@@ -21,7 +22,7 @@ public final class ClassReference implements ClassProvider {
     public boolean equals(Object obj) {
         // Equality and hash use only the class, so references differing only in moduleName are
         // equal.
-        return (obj instanceof ClassReference) && Intrinsics.a(getTargetClass(), ((ClassReference) obj).getTargetClass());
+        return (obj instanceof ClassReference) && Intrinsics.areEqual(getTargetClass(), ((ClassReference) obj).getTargetClass());
     }
 
     @Override

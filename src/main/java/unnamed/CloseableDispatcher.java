@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.io.Closeable;
 
 public abstract class CloseableDispatcher extends Dispatcher implements Closeable {

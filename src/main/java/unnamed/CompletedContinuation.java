@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 public final class CompletedContinuation {
     public final Object result;
     public final AbstractTunerBase cancelHandler;

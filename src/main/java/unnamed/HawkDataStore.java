@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,8 +14,8 @@ public final class InterceptorChain implements Interceptor.Chain {
     public final int index;
 
     public InterceptorChain(List interceptors, int index, Request2 request) {
-        Intrinsics.g(interceptors, "interceptors");
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.interceptors = interceptors;
         this.index = index;
         this.request = request;
@@ -22,7 +23,7 @@ public final class InterceptorChain implements Interceptor.Chain {
 
     @Override
     public Response2 proceed(Request2 request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         // Proceeding past the last interceptor is an error, so the final interceptor must return a
         // response without calling proceed.
         if (index >= interceptors.size()) {

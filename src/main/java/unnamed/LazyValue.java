@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -10,7 +11,7 @@ public final class LazyValue implements Lazy, Serializable {
    public Object value;
 
    public LazyValue(Function0 initializer) {
-      Checks.checkParameter(initializer, "initializer");
+      Intrinsics.checkNotNullParameter(initializer, "initializer");
       this.initializer = initializer;
       // The sentinel marks "not computed yet", so a null result from the initializer still counts
       // as computed.
@@ -25,7 +26,7 @@ public final class LazyValue implements Lazy, Serializable {
    public Object getValue() {
       if (this.value == Uninitialized.INSTANCE) {
          Function0 init = this.initializer;
-         Checks.checkNotNull(init);
+         Intrinsics.checkNotNull(init);
          this.value = init.invoke();
          // The initializer is dropped after use so whatever it captured can be collected.
          this.initializer = null;

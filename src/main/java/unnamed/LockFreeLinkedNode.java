@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.Volatile;
@@ -48,7 +49,7 @@ public abstract class LockFreeLinkedNode {
             throw new AssertionError();
         }
         LockFreeLinkedNode node = getNextNode();
-        Intrinsics.c(node);
+        Intrinsics.checkNotNull(node);
         // Stops at the first live node, or at a removed node with no usable next link.
         while (node.isRemoved()) {
             LockFreeLinkedNode next = node.getNextNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class NaturalOrderComparator implements Comparator {
@@ -9,8 +10,8 @@ public final class NaturalOrderComparator implements Comparator {
      * Null arguments fail the parameter check before compareTo is called.
      */
     public int compareNatural(Comparable a, Comparable b) {
-        Intrinsics.checkParameterNotNull(a, "a");
-        Intrinsics.checkParameterNotNull(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -165,7 +167,7 @@ public abstract class NoteCatalog {
         public NotationCatalog() {
         }
 
-        public NotationCatalog(ConstructorMarker marker) {
+        public NotationCatalog(DefaultConstructorMarker marker) {
             this();
         }
 

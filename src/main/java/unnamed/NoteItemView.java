@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class NoteItemView extends RelativeLayout {
         binding.subtitle.setText((CharSequence) subtitle);
         // Highlights the item when its name matches the stored notation, which defaults to
         // "English". Nothing here clears the highlight.
-        if (hu.a(
+        if (Intrinsics.areEqual(
                 noteItems.getName(),
                 Hawk.get("name_note_notation", "English")
         )) {

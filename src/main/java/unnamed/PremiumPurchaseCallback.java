@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class PremiumPurchaseCallback extends BillingCallbacks.PurchaseCall
 
   @Override
   public void onPurchased(ArrayList purchases) {
-    Checks.checkParameter(purchases, "purchases");
+    Intrinsics.checkNotNullParameter(purchases, "purchases");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_finished, this.dialog.getFrom());
     this.dialog.dismiss();
   }

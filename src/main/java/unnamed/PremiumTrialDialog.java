@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -31,8 +33,8 @@ public final class PremiumTrialDialog extends BaseDialog {
 
   public PremiumTrialDialog(Activity activity, String from) {
     super(activity, DialogTheme.THEME);
-    Checks.checkParameter(activity, "activity");
-    Checks.checkParameter(from, "from");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(from, "from");
     this.activity = activity;
     this.from = from;
   }
@@ -53,7 +55,7 @@ public final class PremiumTrialDialog extends BaseDialog {
     // binding must already be set by initContentView. If it is not, Checks.failUninitialized
     // reports it.
     if (currentBinding == null) {
-      Checks.failUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
@@ -66,7 +68,7 @@ public final class PremiumTrialDialog extends BaseDialog {
   public void bindListeners() {
     PremiumTrialDialogBinding currentBinding = this.binding;
     if (currentBinding == null) {
-      Checks.failUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
@@ -74,21 +76,21 @@ public final class PremiumTrialDialog extends BaseDialog {
     currentBinding.closeButton.setOnClickListener(view -> onCloseClicked(dialog, view));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      Checks.failUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
     currentBinding.continueButton.setOnClickListener(view -> onContinueClicked(dialog, view));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      Checks.failUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
     currentBinding.termsButton.setOnClickListener(view -> onTermsClicked(dialog, view));
     currentBinding = this.binding;
     if (currentBinding == null) {
-      Checks.failUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
 
@@ -98,10 +100,10 @@ public final class PremiumTrialDialog extends BaseDialog {
   @Override
   public void initContentView() {
     PremiumTrialDialogBinding inflated = PremiumTrialDialogBinding.inflate(this.getLayoutInflater());
-    Checks.checkExpression(inflated, "inflate(layoutInflater)");
+    Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
     this.binding = inflated;
     if (inflated == null) {
-      Checks.failUninitialized("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       inflated = null;
     }
 
@@ -117,23 +119,23 @@ public final class PremiumTrialDialog extends BaseDialog {
     BillingCallbacks.SkuDetailsCallback callback = new BillingCallbacks.SkuDetailsCallback() {
       @Override
       public void onSkuDetailsLoaded(HashMap mapSkuDetails) {
-        Checks.checkParameter(mapSkuDetails, "mapSkuDetails");
+        Intrinsics.checkNotNullParameter(mapSkuDetails, "mapSkuDetails");
         if (mapSkuDetails.get("premium_weekly") != null) {
           PremiumTrialDialogBinding currentBinding = PremiumTrialDialog.access$getBinding$p(PremiumTrialDialog.this);
           if (currentBinding == null) {
-            Checks.failUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
           }
 
           TextView priceText = currentBinding.priceText;
           StringFormatter formatter = StringFormatter.INSTANCE;
           String format = PremiumTrialDialog.access$getActivity$p(PremiumTrialDialog.this).getString(StringIds.premium_free_trial_2);
-          Checks.checkExpression(format, "activity.getString(R.string.premium_free_trial_2)");
+          Intrinsics.checkNotNullExpressionValue(format, "activity.getString(R.string.premium_free_trial_2)");
           Object[] args = new Object[1];
           SkuDetails details = (SkuDetails) mapSkuDetails.get("premium_weekly");
           args[0] = (details != null ? details.getPrice() : null) + "/week";
           String text = String.format(format, Arrays.copyOf(args, 1));
-          Checks.checkExpression(text, "format(format, *args)");
+          Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
           priceText.setText(text);
         }
 
@@ -141,22 +143,22 @@ public final class PremiumTrialDialog extends BaseDialog {
 
       @Override
       public void onError(Error error) {
-        Checks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PremiumTrialDialogBinding currentBinding = PremiumTrialDialog.access$getBinding$p(PremiumTrialDialog.this);
         if (currentBinding == null) {
-          Checks.failUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           currentBinding = null;
         }
 
         TextView priceText = currentBinding.priceText;
         StringFormatter formatter = StringFormatter.INSTANCE;
         String format = PremiumTrialDialog.access$getActivity$p(PremiumTrialDialog.this).getString(StringIds.premium_free_trial_2);
-        Checks.checkExpression(format, "activity.getString(R.string.premium_free_trial_2)");
+        Intrinsics.checkNotNullExpressionValue(format, "activity.getString(R.string.premium_free_trial_2)");
         // The "-" placeholder keeps the format string's single argument filled, so the text still
         // renders when loading fails.
         Object[] args = new Object[]{"-"};
         String text = String.format(format, Arrays.copyOf(args, 1));
-        Checks.checkExpression(text, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(format, *args)");
         priceText.setText(text);
       }
     };
@@ -198,7 +200,7 @@ public final class PremiumTrialDialog extends BaseDialog {
    * This dialog is dismissed after the warning dialog opens.
    */
   public static final void onCloseClicked(PremiumTrialDialog this$0, View view) {
-    Checks.checkParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.click_close, this$0.from);
     this$0.showWarningDialog();
     this$0.dismiss();
@@ -209,19 +211,19 @@ public final class PremiumTrialDialog extends BaseDialog {
    * success.
    */
   public static final void onContinueClicked(PremiumTrialDialog this$0, View view) {
-    Checks.checkParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.click_continue, this$0.from);
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_start, this$0.from);
     BillingCallbacks.INSTANCE.launchPurchase(this$0.activity, "premium_weekly", new PremiumPurchaseCallback(this$0));
   }
 
   public static final void onTermsClicked(PremiumTrialDialog this$0, View view) {
-    Checks.checkParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     DimensionUtil.openTerms(this$0.activity);
   }
 
   public static final void onPrivacyClicked(PremiumTrialDialog this$0, View view) {
-    Checks.checkParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     DimensionUtil.openPrivacy(this$0.activity);
   }
 
@@ -230,8 +232,8 @@ public final class PremiumTrialDialog extends BaseDialog {
    * dialog is dismissed.
    */
   public static final void onWarningContinueClicked(PremiumTrialDialog this$0, WarningDialog $warningDialog) {
-    Checks.checkParameter(this$0, "this$0");
-    Checks.checkParameter($warningDialog, "$warningDialog");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter($warningDialog, "$warningDialog");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.click_continue, this$0.from);
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_start, this$0.from);
     BillingCallbacks.INSTANCE.launchPurchase(this$0.activity, "premium_weekly", new WarningPurchaseCallback(this$0, $warningDialog));
@@ -242,7 +244,7 @@ public final class PremiumTrialDialog extends BaseDialog {
    * It logs click_close with the suffixed tag.
    */
   public static final void onWarningDismissed(PremiumTrialDialog this$0, DialogInterface dialogInterface) {
-    Checks.checkParameter(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.click_close, this$0.from);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.orhanobut.hawk.Hawk;
 
 public final class PurchaseStore {
@@ -17,7 +18,7 @@ public final class PurchaseStore {
             z = true;
         } else {
             Object obj = Hawk.get("PURCHASE_HAWK", Boolean.FALSE);
-            NullChecks.checkNotNullValue(obj, "{\n            Hawk.get(P\u2026SE_HAWK, false)\n        }");
+            Intrinsics.checkNotNullExpressionValue(obj, "{\n            Hawk.get(P\u2026SE_HAWK, false)\n        }");
             z = (Boolean) obj;
         }
         return z;

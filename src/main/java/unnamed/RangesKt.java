@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public abstract class RangesKt extends RangesKtBase {
 
     /**
@@ -54,7 +55,7 @@ public abstract class RangesKt extends RangesKtBase {
      * given step 3 ends up with step -3.
      */
     public static final IntProgression step(IntProgression progression, int step) {
-        Checks.checkParameter(progression, "<this>");
+        Intrinsics.checkNotNullParameter(progression, "<this>");
         RangesKtBase.require(step > 0, step);
         IntProgression.Companion companion = IntProgression.Companion;
         int first = progression.getFirst();

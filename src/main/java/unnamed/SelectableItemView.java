@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;

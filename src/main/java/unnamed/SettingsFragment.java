@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -95,7 +96,7 @@ public class SettingsFragment extends BaseFragment {
         this.binding.leftHandSwitch.setChecked(!z);
         Hawk.put("is_left_hand_mode", !z);
         setSwitchColor(this.binding.leftHandSwitch, Hawk.get("is_left_hand_mode", false).booleanValue());
-        EventDispatcher.getDefault().post(new RefreshEvent(true));
+        EventBus.getDefault().post(new RefreshEvent(true));
     }
 
     private void showInfoDialog(View view) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * A property reference that, when flagged synthetic, stands in for its own reflected form and
  * refuses getReflected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -712,12 +713,12 @@ public class TunerFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        nk.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        nk.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -828,7 +829,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     private static void onDialogDismissed(DialogInterface dialogInterface) {
-        nk.c().k(new DialogDismissedEvent());
+        EventBus.getDefault().post(new DialogDismissedEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

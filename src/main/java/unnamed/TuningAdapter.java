@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -326,7 +327,7 @@ public class TuningAdapter extends RecyclerView.Adapter {
             Hawk.put("type_musical", name);
             Hawk.put("need_init_musical", true);
 
-            EventDispatcher.getDefault().post(new FlagHolder(true));
+            EventBus.getDefault().post(new FlagHolder(true));
         }
 
         private void setClickListener(int position) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Orders and compares versions by one packed integer. Each of major, minor and patch must lie in
  * 0..255.
@@ -12,7 +13,7 @@ public final class Version implements Comparable {
     public final int code;
 
     static {
-        Companion = new Companion((ConstructorMarker) null);
+        Companion = new Companion((DefaultConstructorMarker) null);
         ZERO = VersionFactory.zero();
     }
 
@@ -85,7 +86,7 @@ public final class Version implements Comparable {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

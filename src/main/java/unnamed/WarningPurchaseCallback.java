@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class WarningPurchaseCallback extends BillingCallbacks.PurchaseCall
 
   @Override
   public void onPurchased(ArrayList purchases) {
-    Checks.checkParameter(purchases, "purchases");
+    Intrinsics.checkNotNullParameter(purchases, "purchases");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_finished, this.dialog.getFrom());
     // Dismissing the warning dialog triggers its dismiss listener, which also logs click_close.
     this.warningDialog.dismiss();

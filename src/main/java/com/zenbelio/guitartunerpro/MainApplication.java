@@ -13,7 +13,7 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import unnamed.AdManager;
 import unnamed.Billing;
 import unnamed.AppConfig;
-import unnamed.uu0;
+import io.github.inflationx.viewpump.ViewPump;
 
 /**
  * Sets up process-wide services once, before any activity starts.
@@ -38,12 +38,12 @@ public class MainApplication extends Application {
 
         // Views with no fontPath attribute get this default font; a fontPath attribute in a layout
         // overrides it.
-        uu0.e(uu0.c()
-                .a(new CalligraphyInterceptor(
+        ViewPump.init(ViewPump.builder()
+                .addInterceptor(new CalligraphyInterceptor(
                         new CalligraphyConfig.Builder()
                                 .setDefaultFontPath("fonts/SFUIDisplay-Regular.otf")
                                 .setFontAttrId(io.github.inflationx.calligraphy3.R.attr.fontPath)
                                 .build()))
-                .b());
+                .build());
     }
 }

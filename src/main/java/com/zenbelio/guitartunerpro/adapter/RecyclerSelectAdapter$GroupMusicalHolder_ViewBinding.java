@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Assigns the header holder's fields directly, so they must stay non-private and in this package.
@@ -18,8 +18,8 @@ public class RecyclerSelectAdapter$GroupMusicalHolder_ViewBinding implements Unb
   public RecyclerSelectAdapter$GroupMusicalHolder_ViewBinding(RecyclerSelectAdapter.GroupMusicalHolder target, View source) {
     this.target = target;
 
-    target.txtName = ViewFinder.findViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
-    target.txtSize = ViewFinder.findViewAsType(source, R.id.txt_size, "field 'txtSize'", TextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+    target.txtSize = Utils.findRequiredViewAsType(source, R.id.txt_size, "field 'txtSize'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.adapter;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Assigns the six item-row views by id; the holder fields stay non-private so this class in the
@@ -24,12 +24,12 @@ public class RecyclerSelectAdapter$ItemMusicalHolder_ViewBinding implements Unbi
 
     // Each id must resolve to a view of the stated type in layout_item_musical, the layout the
     // item holder is built from.
-    target.txtNameType = ViewFinder.findViewAsType(source, R.id.txt_name_type, "field 'txtNameType'", TextView.class);
-    target.btnClick = ViewFinder.findViewAsType(source, R.id.btn_click, "field 'btnClick'", RelativeLayout.class);
-    target.llNote1 = ViewFinder.findViewAsType(source, R.id.ll_note_1, "field 'llNote1'", LinearLayout.class);
-    target.llNote2 = ViewFinder.findViewAsType(source, R.id.ll_note_2, "field 'llNote2'", LinearLayout.class);
-    target.llContainer = ViewFinder.findViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-    target.llAdUnlock = ViewFinder.findViewAsType(source, R.id.ll_ad_unlock, "field 'llAdUnlock'", LinearLayout.class);
+    target.txtNameType = Utils.findRequiredViewAsType(source, R.id.txt_name_type, "field 'txtNameType'", TextView.class);
+    target.btnClick = Utils.findRequiredViewAsType(source, R.id.btn_click, "field 'btnClick'", RelativeLayout.class);
+    target.llNote1 = Utils.findRequiredViewAsType(source, R.id.ll_note_1, "field 'llNote1'", LinearLayout.class);
+    target.llNote2 = Utils.findRequiredViewAsType(source, R.id.ll_note_2, "field 'llNote2'", LinearLayout.class);
+    target.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+    target.llAdUnlock = Utils.findRequiredViewAsType(source, R.id.ll_ad_unlock, "field 'llAdUnlock'", LinearLayout.class);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.adapter;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,6 @@ import java.util.List;
 
 import unnamed.BillingManager;
 import unnamed.Browser;
-import unnamed.EventDispatcher;
 import unnamed.MusicalItem;
 import unnamed.MusicalSelectedEvent;
 import unnamed.Note;
@@ -307,7 +307,7 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             Hawk.put("need_init_musical", true);
 
-            EventDispatcher.getInstance().post(new MusicalSelectedEvent(true));
+            EventBus.getDefault().post(new MusicalSelectedEvent(true));
         }
 
         private String getBassName(String musicalTypeName) {

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.entities;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds the beat label and tick image of a MetronomeBeat. unbind() clears them and may be called
@@ -20,8 +20,8 @@ public class MetronomeBeat_ViewBinding implements Unbinder {
     public MetronomeBeat_ViewBinding(MetronomeBeat target, View source) {
         this.target = target;
 
-        target.txtBeat = ViewUtils.findRequiredViewAsType(source, R.id.txt_beat, "field 'txtBeat'", TextView.class);
-        target.imvTick = ViewUtils.findRequiredViewAsType(source, R.id.imv_tick, "field 'imvTick'", ImageView.class);
+        target.txtBeat = Utils.findRequiredViewAsType(source, R.id.txt_beat, "field 'txtBeat'", TextView.class);
+        target.imvTick = Utils.findRequiredViewAsType(source, R.id.imv_tick, "field 'imvTick'", ImageView.class);
     }
 
     @Override

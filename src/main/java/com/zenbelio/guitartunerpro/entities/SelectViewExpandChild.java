@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.entities;
 
+import org.greenrobot.eventbus.EventBus;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.andexert.library.RippleView;
 import java.util.List;
 
 import unnamed.DimenUtils;
-import unnamed.nk;
 import unnamed.ChildSelectedEvent;
 import unnamed.ExpandToggleEvent;
 import unnamed.IdRes;
@@ -61,8 +61,8 @@ public class SelectViewExpandChild extends RelativeLayout {
         // setTitle was never called.
         btnSelectChild.setOnRippleCompleteListener(view -> {
             String name = txtSelectChildName.getText().toString();
-            nk.c().k(new ChildSelectedEvent(name, title));
-            nk.c().k(new ExpandToggleEvent(true));
+            EventBus.getDefault().post(new ChildSelectedEvent(name, title));
+            EventBus.getDefault().post(new ExpandToggleEvent(true));
         });
     }
 

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.activities;
 
+import org.greenrobot.eventbus.EventBus;
 import android.Manifest;
 import android.content.Intent;
 import android.media.AudioFormat;
@@ -55,7 +56,6 @@ import unnamed.TunerFragment;
 import unnamed.TuningItemView;
 import unnamed.fb0;
 import unnamed.l6;
-import unnamed.nk;
 import unnamed.range;
 
 /**
@@ -212,12 +212,12 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        nk.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        nk.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void postTabEvent(int tab) {
-        nk.c().k(new TabSelectedEvent(tab));
+        EventBus.getDefault().post(new TabSelectedEvent(tab));
     }
 
     /**

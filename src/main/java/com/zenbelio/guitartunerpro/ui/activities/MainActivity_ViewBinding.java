@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.activities;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,7 +11,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.view.NonSwipeViewPager;
 
-import unnamed.ViewUtils;
 
 /**
  * Fills MainActivity's five view fields from source. Every field set here is nulled again in
@@ -22,11 +22,11 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity target, View source) {
         this.target = target;
 
-        target.llNavigationBar = ViewUtils.findRequiredViewAsType(source, R.id.ll_navigation_bar, "field 'llNavigationBar'", LinearLayout.class);
-        target.vpgContainer = ViewUtils.findRequiredViewAsType(source, R.id.vpg_container, "field 'vpgContainer'", NonSwipeViewPager.class);
-        target.btnTrigger = ViewUtils.findRequiredViewAsType(source, R.id.btn_trigger, "field 'btnTrigger'", LottieAnimationView.class);
-        target.rlMetronomeAnimTap = ViewUtils.findRequiredViewAsType(source, R.id.rl_metronome_anim_tap, "field 'rlMetronomeAnimTap'", RelativeLayout.class);
-        target.adBannerContainer = ViewUtils.findRequiredViewAsType(source, R.id.ad_banner_container, "field 'adBannerContainer'", RelativeLayout.class);
+        target.llNavigationBar = Utils.findRequiredViewAsType(source, R.id.ll_navigation_bar, "field 'llNavigationBar'", LinearLayout.class);
+        target.vpgContainer = Utils.findRequiredViewAsType(source, R.id.vpg_container, "field 'vpgContainer'", NonSwipeViewPager.class);
+        target.btnTrigger = Utils.findRequiredViewAsType(source, R.id.btn_trigger, "field 'btnTrigger'", LottieAnimationView.class);
+        target.rlMetronomeAnimTap = Utils.findRequiredViewAsType(source, R.id.rl_metronome_anim_tap, "field 'rlMetronomeAnimTap'", RelativeLayout.class);
+        target.adBannerContainer = Utils.findRequiredViewAsType(source, R.id.ad_banner_container, "field 'adBannerContainer'", RelativeLayout.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.NoteCatalog
 import unnamed.NoteNotationBinding
 import unnamed.NotationItemView
 import unnamed.StatusBarHelper
-import unnamed.LocaleWrapper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class NoteNotationActivity : AppCompatActivity() {
     private lateinit var binding: NoteNotationBinding
@@ -28,7 +28,7 @@ class NoteNotationActivity : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         // Wraps the base context so the wrapped locale applies before any resources are resolved.
-        super.attachBaseContext(LocaleWrapper.wrap(newBase!!))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase!!))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

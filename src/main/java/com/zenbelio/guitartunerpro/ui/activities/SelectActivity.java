@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.activities;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -25,7 +26,6 @@ import unnamed.FragmentListPagerAdapter;
 import unnamed.InstrumentFragmentFactory;
 import unnamed.InstrumentList;
 import unnamed.SelectableItemView;
-import unnamed.nk;
 
 /**
  * Six instrument pages. The pager order in setupViewPager and the index mapping in
@@ -63,7 +63,7 @@ public class SelectActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        nk.c().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SelectActivity extends BaseActivity {
 
     @Override
     public void onStop() {
-        nk.c().q(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

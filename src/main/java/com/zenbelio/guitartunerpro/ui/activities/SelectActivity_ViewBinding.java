@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.activities;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import com.zenbelio.guitartunerpro.view.SnapCenterScrollView;
 
 import me.huseyinozer.TooltipIndicator;
 
-import unnamed.ViewUtils;
 
 /**
  * Fills SelectActivity's six view fields from source, including the tab strip, the tooltip
@@ -26,14 +26,14 @@ public class SelectActivity_ViewBinding implements Unbinder {
     public SelectActivity_ViewBinding(SelectActivity target, View source) {
         this.target = target;
 
-        target.btnBack = ViewUtils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
-        target.llTabStrip = ViewUtils.findRequiredViewAsType(source, R.id.ll_tab_strip, "field 'llTabStrip'", LinearLayout.class);
-        target.scrollView = ViewUtils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", SnapCenterScrollView.class);
-        target.indicator = ViewUtils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", TooltipIndicator.class);
+        target.btnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btnBack'", ImageView.class);
+        target.llTabStrip = Utils.findRequiredViewAsType(source, R.id.ll_tab_strip, "field 'llTabStrip'", LinearLayout.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", SnapCenterScrollView.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", TooltipIndicator.class);
         // The id has the same name as in MainActivity, but here the field is cast to a plain
         // ViewPager rather than NonSwipeViewPager.
-        target.vpgContainer = ViewUtils.findRequiredViewAsType(source, R.id.vpg_container, "field 'vpgContainer'", ViewPager.class);
-        target.rlAdContainer = ViewUtils.findRequiredViewAsType(source, R.id.rl_ad_container, "field 'rlAdContainer'", RelativeLayout.class);
+        target.vpgContainer = Utils.findRequiredViewAsType(source, R.id.vpg_container, "field 'vpgContainer'", ViewPager.class);
+        target.rlAdContainer = Utils.findRequiredViewAsType(source, R.id.rl_ad_container, "field 'rlAdContainer'", RelativeLayout.class);
     }
 
     @Override

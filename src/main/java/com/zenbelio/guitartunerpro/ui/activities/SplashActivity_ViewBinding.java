@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.activities;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Fills SplashActivity's view fields from source. unbind() must clear every field that is set
@@ -24,12 +24,12 @@ public class SplashActivity_ViewBinding implements Unbinder {
 
         // The field name differs from the id: btnSplashStart comes from R.id.btn_start and is a
         // RelativeLayout, not a button class.
-        target.btnSplashStart = ViewUtils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnSplashStart'", RelativeLayout.class);
-        target.llSplashStart = ViewUtils.findRequiredViewAsType(source, R.id.ll_splash_start, "field 'llSplashStart'", LinearLayout.class);
-        target.imvBg = ViewUtils.findRequiredViewAsType(source, R.id.imv_bg, "field 'imvBg'", ImageView.class);
-        target.btnPolicy = ViewUtils.findRequiredViewAsType(source, R.id.btn_policy, "field 'btnPolicy'", TextView.class);
-        target.llPolicy = ViewUtils.findRequiredViewAsType(source, R.id.ll_policy, "field 'llPolicy'", LinearLayout.class);
-        target.layoutProcess = ViewUtils.findRequiredViewAsType(source, R.id.layout_process, "field 'layoutProcess'", RelativeLayout.class);
+        target.btnSplashStart = Utils.findRequiredViewAsType(source, R.id.btn_start, "field 'btnSplashStart'", RelativeLayout.class);
+        target.llSplashStart = Utils.findRequiredViewAsType(source, R.id.ll_splash_start, "field 'llSplashStart'", LinearLayout.class);
+        target.imvBg = Utils.findRequiredViewAsType(source, R.id.imv_bg, "field 'imvBg'", ImageView.class);
+        target.btnPolicy = Utils.findRequiredViewAsType(source, R.id.btn_policy, "field 'btnPolicy'", TextView.class);
+        target.llPolicy = Utils.findRequiredViewAsType(source, R.id.ll_policy, "field 'llPolicy'", LinearLayout.class);
+        target.layoutProcess = Utils.findRequiredViewAsType(source, R.id.layout_process, "field 'layoutProcess'", RelativeLayout.class);
     }
 
     @Override

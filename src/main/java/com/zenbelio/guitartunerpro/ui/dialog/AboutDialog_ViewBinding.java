@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds AboutDialog's version label and its check-update row, which is a RelativeLayout.
@@ -19,8 +19,8 @@ public class AboutDialog_ViewBinding implements Unbinder {
     public AboutDialog_ViewBinding(AboutDialog target, View source) {
         this.target = target;
 
-        target.txtAboutAppVersion = ViewUtils.findRequiredViewAsType(source, R.id.txtAboutAppVersion, "field 'txtAboutAppVersion'", TextView.class);
-        target.btnAboutCheckUpdate = ViewUtils.findRequiredViewAsType(source, R.id.btnAboutCheckUpdate, "field 'btnAboutCheckUpdate'", RelativeLayout.class);
+        target.txtAboutAppVersion = Utils.findRequiredViewAsType(source, R.id.txtAboutAppVersion, "field 'txtAboutAppVersion'", TextView.class);
+        target.btnAboutCheckUpdate = Utils.findRequiredViewAsType(source, R.id.btnAboutCheckUpdate, "field 'btnAboutCheckUpdate'", RelativeLayout.class);
     }
 
     @Override

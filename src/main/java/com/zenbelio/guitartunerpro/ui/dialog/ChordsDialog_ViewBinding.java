@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds ChordsDialog's two tick images and two ripple buttons. The same four fields are nulled in
@@ -20,10 +20,10 @@ public class ChordsDialog_ViewBinding implements Unbinder {
     public ChordsDialog_ViewBinding(ChordsDialog target, View source) {
         this.target = target;
 
-        target.imvTickGuitar = ViewUtils.findRequiredViewAsType(source, R.id.imv_tick_guitar, "field 'imvTickGuitar'", ImageView.class);
-        target.btnGuitarChords = ViewUtils.findRequiredViewAsType(source, R.id.btn_guitar_chords, "field 'btnGuitarChords'", RippleView.class);
-        target.imvTickUku = ViewUtils.findRequiredViewAsType(source, R.id.imv_tick_uku, "field 'imvTickUku'", ImageView.class);
-        target.btnUkuChords = ViewUtils.findRequiredViewAsType(source, R.id.btn_uku_chords, "field 'btnUkuChords'", RippleView.class);
+        target.imvTickGuitar = Utils.findRequiredViewAsType(source, R.id.imv_tick_guitar, "field 'imvTickGuitar'", ImageView.class);
+        target.btnGuitarChords = Utils.findRequiredViewAsType(source, R.id.btn_guitar_chords, "field 'btnGuitarChords'", RippleView.class);
+        target.imvTickUku = Utils.findRequiredViewAsType(source, R.id.imv_tick_uku, "field 'imvTickUku'", ImageView.class);
+        target.btnUkuChords = Utils.findRequiredViewAsType(source, R.id.btn_uku_chords, "field 'btnUkuChords'", RippleView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds FeedbackDialog's edit box, its container and the submit row. unbind() clears all three.
@@ -19,9 +19,9 @@ public class FeedbackDialog_ViewBinding implements Unbinder {
     public FeedbackDialog_ViewBinding(FeedbackDialog target, View source) {
         this.target = target;
 
-        target.rlFeedbackEdt = ViewUtils.findRequiredViewAsType(source, R.id.rlFeedbackEdt, "field 'rlFeedbackEdt'", RelativeLayout.class);
-        target.edtFeedback = ViewUtils.findRequiredViewAsType(source, R.id.edtFeedback, "field 'edtFeedback'", EditText.class);
-        target.btnFeedbackSubmit = ViewUtils.findRequiredViewAsType(source, R.id.btnFeedbackSubmit, "field 'btnFeedbackSubmit'", RelativeLayout.class);
+        target.rlFeedbackEdt = Utils.findRequiredViewAsType(source, R.id.rlFeedbackEdt, "field 'rlFeedbackEdt'", RelativeLayout.class);
+        target.edtFeedback = Utils.findRequiredViewAsType(source, R.id.edtFeedback, "field 'edtFeedback'", EditText.class);
+        target.btnFeedbackSubmit = Utils.findRequiredViewAsType(source, R.id.btnFeedbackSubmit, "field 'btnFeedbackSubmit'", RelativeLayout.class);
     }
 
     @Override

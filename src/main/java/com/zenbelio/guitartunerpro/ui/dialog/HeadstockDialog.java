@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import com.zenbelio.guitartunerpro.R;
 import com.orhanobut.hawk.Hawk;
 
 import unnamed.BaseDialog;
-import unnamed.EventBusHelper;
 import unnamed.HeadstockChangedEvent;
 
 /**
@@ -62,13 +62,13 @@ public class HeadstockDialog extends BaseDialog {
         dismiss();
         // The event is posted after dismiss() and always carries true, even when the choice is
         // unchanged.
-        EventBusHelper.getInstance().post(new HeadstockChangedEvent(true));
+        EventBus.getDefault().post(new HeadstockChangedEvent(true));
     }
 
     private void onElectricSelected(RippleView rippleView) {
         Hawk.put("is_guitar_electric", true);
         initViews();
         dismiss();
-        EventBusHelper.getInstance().post(new HeadstockChangedEvent(true));
+        EventBus.getDefault().post(new HeadstockChangedEvent(true));
     }
 }

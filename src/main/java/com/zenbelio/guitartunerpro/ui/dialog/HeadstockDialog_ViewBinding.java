@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds HeadstockDialog's two tick images and two ripple buttons. unbind() nulls the same four
@@ -20,10 +20,10 @@ public class HeadstockDialog_ViewBinding implements Unbinder {
     public HeadstockDialog_ViewBinding(HeadstockDialog target, View source) {
         this.target = target;
 
-        target.imvTickElectric = ViewUtils.findRequiredViewAsType(source, R.id.imv_tick_electric, "field 'imvTickElectric'", ImageView.class);
-        target.imvTickAcoustic = ViewUtils.findRequiredViewAsType(source, R.id.imv_tick_acoustic, "field 'imvTickAcoustic'", ImageView.class);
-        target.btnGuitarAcoustic = ViewUtils.findRequiredViewAsType(source, R.id.btn_guitar_acoustic, "field 'btnGuitarAcoustic'", RippleView.class);
-        target.btnGuitarElectric = ViewUtils.findRequiredViewAsType(source, R.id.btn_guitar_electric, "field 'btnGuitarElectric'", RippleView.class);
+        target.imvTickElectric = Utils.findRequiredViewAsType(source, R.id.imv_tick_electric, "field 'imvTickElectric'", ImageView.class);
+        target.imvTickAcoustic = Utils.findRequiredViewAsType(source, R.id.imv_tick_acoustic, "field 'imvTickAcoustic'", ImageView.class);
+        target.btnGuitarAcoustic = Utils.findRequiredViewAsType(source, R.id.btn_guitar_acoustic, "field 'btnGuitarAcoustic'", RippleView.class);
+        target.btnGuitarElectric = Utils.findRequiredViewAsType(source, R.id.btn_guitar_electric, "field 'btnGuitarElectric'", RippleView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,7 +15,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseDialog;
-import unnamed.EventBusHelper;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageChangedEvent;
 
@@ -28,7 +28,7 @@ public class LanguageDialog extends BaseDialog {
 
         // The dialog is registered here and unregistered only in dismiss(), so every instance must
         // be dismissed to leave the event bus.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class LanguageDialog extends BaseDialog {
         // This flag is set on every dismiss, whether or not a language was picked.
         Hawk.put("is_hide_what_new", true);
 
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
 
         super.dismiss();
     }

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds LanguageDialog's language list. unbind() clears it and throws if called again.
@@ -19,7 +19,7 @@ public class LanguageDialog_ViewBinding implements Unbinder {
     public LanguageDialog_ViewBinding(LanguageDialog target, View source) {
         this.target = target;
 
-        target.rcvLanguage = ViewUtils.findRequiredViewAsType(source, R.id.rcv_language, "field 'rcvLanguage'", RecyclerView.class);
+        target.rcvLanguage = Utils.findRequiredViewAsType(source, R.id.rcv_language, "field 'rcvLanguage'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds MicroPermissionDialog's Allow button. unbind() clears it and throws if called again.
@@ -18,7 +18,7 @@ public class MicroPermissionDialog_ViewBinding implements Unbinder {
     public MicroPermissionDialog_ViewBinding(MicroPermissionDialog target, View source) {
         this.target = target;
 
-        target.btnAllow = ViewUtils.findRequiredViewAsType(source, R.id.btn_allow, "field 'btnAllow'", TextView.class);
+        target.btnAllow = Utils.findRequiredViewAsType(source, R.id.btn_allow, "field 'btnAllow'", TextView.class);
     }
 
     @Override

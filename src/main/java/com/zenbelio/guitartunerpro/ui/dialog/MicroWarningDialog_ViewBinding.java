@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewUtils;
 
 /**
  * Binds MicroWarningDialog's try-again and exit buttons. unbind() nulls both.
@@ -18,8 +18,8 @@ public class MicroWarningDialog_ViewBinding implements Unbinder {
     public MicroWarningDialog_ViewBinding(MicroWarningDialog target, View source) {
         this.target = target;
 
-        target.btnMicroWarningTryAgain = ViewUtils.findRequiredViewAsType(source, R.id.btn_micro_warning_try_again, "field 'btnMicroWarningTryAgain'", RippleView.class);
-        target.btnMicroWarningExit = ViewUtils.findRequiredViewAsType(source, R.id.btn_micro_warning_exit, "field 'btnMicroWarningExit'", RippleView.class);
+        target.btnMicroWarningTryAgain = Utils.findRequiredViewAsType(source, R.id.btn_micro_warning_try_again, "field 'btnMicroWarningTryAgain'", RippleView.class);
+        target.btnMicroWarningExit = Utils.findRequiredViewAsType(source, R.id.btn_micro_warning_exit, "field 'btnMicroWarningExit'", RippleView.class);
     }
 
     @Override

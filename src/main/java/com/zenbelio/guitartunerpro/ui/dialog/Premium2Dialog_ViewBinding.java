@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewBindingUtils;
 
 public class Premium2Dialog_ViewBinding implements Unbinder {
     private Premium2Dialog target;
@@ -15,8 +15,8 @@ public class Premium2Dialog_ViewBinding implements Unbinder {
     public Premium2Dialog_ViewBinding(Premium2Dialog target, View source) {
         this.target = target;
 
-        target.btnContinue = ViewBindingUtils.findViewAsType(source, R.id.btn_continue, "field 'btnContinue'", TextView.class);
-        target.txtContent2 = ViewBindingUtils.findViewAsType(source, R.id.txt_content_2, "field 'txtContent2'", TextView.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.btn_continue, "field 'btnContinue'", TextView.class);
+        target.txtContent2 = Utils.findRequiredViewAsType(source, R.id.txt_content_2, "field 'txtContent2'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 import com.zenbelio.guitartunerpro.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import unnamed.ViewBindingUtils;
 
 public class RateDialog_ViewBinding implements Unbinder {
     private RateDialog target;
@@ -17,9 +17,9 @@ public class RateDialog_ViewBinding implements Unbinder {
     public RateDialog_ViewBinding(RateDialog target, View source) {
         this.target = target;
 
-        target.ratingBar = ViewBindingUtils.findViewAsType(source, R.id.rating_bar, "field 'ratingBar'", ScaleRatingBar.class);
-        target.btnRateGiveUs = ViewBindingUtils.findViewAsType(source, R.id.btnRateGiveUs, "field 'btnRateGiveUs'", RelativeLayout.class);
-        target.btnRateNextTime = ViewBindingUtils.findViewAsType(source, R.id.btnRateNextTime, "field 'btnRateNextTime'", TextView.class);
+        target.ratingBar = Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", ScaleRatingBar.class);
+        target.btnRateGiveUs = Utils.findRequiredViewAsType(source, R.id.btnRateGiveUs, "field 'btnRateGiveUs'", RelativeLayout.class);
+        target.btnRateNextTime = Utils.findRequiredViewAsType(source, R.id.btnRateNextTime, "field 'btnRateNextTime'", TextView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewBindingUtils;
 
 /**
  * Copies the logo, both buttons and the tuning-mode list from layout_tuner_success into
@@ -22,10 +22,10 @@ public class SuccessTunerDialog_ViewBinding implements Unbinder {
     public SuccessTunerDialog_ViewBinding(SuccessTunerDialog target, View source) {
         this.target = target;
 
-        target.imvLogo = ViewBindingUtils.findViewAsType(source, R.id.imv_logo, "field 'imvLogo'", ImageView.class);
-        target.btnOk = ViewBindingUtils.findViewAsType(source, R.id.btn_ok, "field 'btnOk'", LinearLayout.class);
-        target.btnClose = ViewBindingUtils.findViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageView.class);
-        target.rcvTuningMode = ViewBindingUtils.findViewAsType(source, R.id.rcv_tuning_mode, "field 'rcvTuningMode'", RecyclerView.class);
+        target.imvLogo = Utils.findRequiredViewAsType(source, R.id.imv_logo, "field 'imvLogo'", ImageView.class);
+        target.btnOk = Utils.findRequiredViewAsType(source, R.id.btn_ok, "field 'btnOk'", LinearLayout.class);
+        target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageView.class);
+        target.rcvTuningMode = Utils.findRequiredViewAsType(source, R.id.rcv_tuning_mode, "field 'rcvTuningMode'", RecyclerView.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.dialog;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewBindingUtils;
 
 /**
  * Copies the two RippleView buttons into UpdateVersionDialog's fields.
@@ -18,9 +18,9 @@ public class UpdateVersionDialog_ViewBinding implements Unbinder {
     public UpdateVersionDialog_ViewBinding(UpdateVersionDialog target, View source) {
         this.target = target;
 
-        target.btnLayoutUpdateLater = ViewBindingUtils.findViewAsType(source, R.id.btn_layout_update_later, "field 'btnLayoutUpdateLater'", RippleView.class);
+        target.btnLayoutUpdateLater = Utils.findRequiredViewAsType(source, R.id.btn_layout_update_later, "field 'btnLayoutUpdateLater'", RippleView.class);
         // The field name and the id differ: btnLayoutUpdateNow is bound to btn_layout_update.
-        target.btnLayoutUpdateNow = ViewBindingUtils.findViewAsType(source, R.id.btn_layout_update, "field 'btnLayoutUpdateNow'", RippleView.class);
+        target.btnLayoutUpdateNow = Utils.findRequiredViewAsType(source, R.id.btn_layout_update, "field 'btnLayoutUpdateNow'", RippleView.class);
     }
 
     @Override

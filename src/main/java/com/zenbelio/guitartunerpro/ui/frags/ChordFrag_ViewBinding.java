@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,6 @@ import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.view.Indicator;
 import com.zenbelio.guitartunerpro.view.SnapCenterScrollView;
 
-import unnamed.ViewFinder;
 
 /**
  * Connects the ChordFrag view fields to views found under the given layout root, and nulls them
@@ -31,59 +31,59 @@ public class ChordFrag_ViewBinding implements Unbinder {
   public ChordFrag_ViewBinding(ChordFrag target, View source) {
     this.target = target;
 
-    target.indicator = ViewFinder.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", Indicator.class);
+    target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", Indicator.class);
 
-    target.btnPrev = ViewFinder.findRequiredViewAsType(source, R.id.btn_prev, "field 'btnPrev'", ImageView.class);
+    target.btnPrev = Utils.findRequiredViewAsType(source, R.id.btn_prev, "field 'btnPrev'", ImageView.class);
 
-    target.btnNext = ViewFinder.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", ImageView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btnNext'", ImageView.class);
 
-    target.llNotes = ViewFinder.findRequiredViewAsType(source, R.id.ll_notes, "field 'llNotes'", LinearLayout.class);
+    target.llNotes = Utils.findRequiredViewAsType(source, R.id.ll_notes, "field 'llNotes'", LinearLayout.class);
 
-    target.llChords = ViewFinder.findRequiredViewAsType(source, R.id.ll_chords, "field 'llChords'", LinearLayout.class);
+    target.llChords = Utils.findRequiredViewAsType(source, R.id.ll_chords, "field 'llChords'", LinearLayout.class);
 
-    target.scrollNotes = ViewFinder.findRequiredViewAsType(source, R.id.scroll_notes, "field 'scrollNotes'", SnapCenterScrollView.class);
+    target.scrollNotes = Utils.findRequiredViewAsType(source, R.id.scroll_notes, "field 'scrollNotes'", SnapCenterScrollView.class);
 
-    target.scrollChords = ViewFinder.findRequiredViewAsType(source, R.id.scroll_chords, "field 'scrollChords'", SnapCenterScrollView.class);
+    target.scrollChords = Utils.findRequiredViewAsType(source, R.id.scroll_chords, "field 'scrollChords'", SnapCenterScrollView.class);
 
-    target.rlChordString = ViewFinder.findRequiredViewAsType(source, R.id.rl_chord_string, "field 'rlChordString'", RelativeLayout.class);
+    target.rlChordString = Utils.findRequiredViewAsType(source, R.id.rl_chord_string, "field 'rlChordString'", RelativeLayout.class);
 
-    target.imvEyes = ViewFinder.findRequiredViewAsType(source, R.id.imv_eyes, "field 'imvEyes'", ImageView.class);
+    target.imvEyes = Utils.findRequiredViewAsType(source, R.id.imv_eyes, "field 'imvEyes'", ImageView.class);
 
-    target.txtEyes = ViewFinder.findRequiredViewAsType(source, R.id.txt_eyes, "field 'txtEyes'", TextView.class);
+    target.txtEyes = Utils.findRequiredViewAsType(source, R.id.txt_eyes, "field 'txtEyes'", TextView.class);
 
-    target.btnEyes = ViewFinder.findRequiredViewAsType(source, R.id.btn_eyes, "field 'btnEyes'", RelativeLayout.class);
+    target.btnEyes = Utils.findRequiredViewAsType(source, R.id.btn_eyes, "field 'btnEyes'", RelativeLayout.class);
 
-    target.imvRotate = ViewFinder.findRequiredViewAsType(source, R.id.imv_rotate, "field 'imvRotate'", ImageView.class);
+    target.imvRotate = Utils.findRequiredViewAsType(source, R.id.imv_rotate, "field 'imvRotate'", ImageView.class);
 
-    target.txtRotate = ViewFinder.findRequiredViewAsType(source, R.id.txt_rotate, "field 'txtRotate'", TextView.class);
+    target.txtRotate = Utils.findRequiredViewAsType(source, R.id.txt_rotate, "field 'txtRotate'", TextView.class);
 
-    target.btnRotate = ViewFinder.findRequiredViewAsType(source, R.id.btn_rotate, "field 'btnRotate'", RelativeLayout.class);
+    target.btnRotate = Utils.findRequiredViewAsType(source, R.id.btn_rotate, "field 'btnRotate'", RelativeLayout.class);
 
-    target.imvHandColor = ViewFinder.findRequiredViewAsType(source, R.id.imv_hand_color, "field 'imvHandColor'", ImageView.class);
+    target.imvHandColor = Utils.findRequiredViewAsType(source, R.id.imv_hand_color, "field 'imvHandColor'", ImageView.class);
 
-    target.rlPrev = ViewFinder.findRequiredViewAsType(source, R.id.rl_prev, "field 'rlPrev'", RelativeLayout.class);
+    target.rlPrev = Utils.findRequiredViewAsType(source, R.id.rl_prev, "field 'rlPrev'", RelativeLayout.class);
 
-    target.rlNext = ViewFinder.findRequiredViewAsType(source, R.id.rl_next, "field 'rlNext'", RelativeLayout.class);
+    target.rlNext = Utils.findRequiredViewAsType(source, R.id.rl_next, "field 'rlNext'", RelativeLayout.class);
 
-    target.imvSelectMusical = ViewFinder.findRequiredViewAsType(source, R.id.imv_select_musical, "field 'imvSelectMusical'", ImageView.class);
+    target.imvSelectMusical = Utils.findRequiredViewAsType(source, R.id.imv_select_musical, "field 'imvSelectMusical'", ImageView.class);
 
-    target.txtSelectMusical = ViewFinder.findRequiredViewAsType(source, R.id.txt_select_musical, "field 'txtSelectMusical'", AppCompatTextView.class);
+    target.txtSelectMusical = Utils.findRequiredViewAsType(source, R.id.txt_select_musical, "field 'txtSelectMusical'", AppCompatTextView.class);
 
     // Unlike the other lookups, this one has no type argument, so whatever view carries this id is
     // accepted.
-    target.btnSelectMusical = ViewFinder.findRequiredView(source, R.id.btn_select_musical, "field 'btnSelectMusical'");
+    target.btnSelectMusical = Utils.findRequiredView(source, R.id.btn_select_musical, "field 'btnSelectMusical'");
 
-    target.vpgGuitarChord = ViewFinder.findRequiredViewAsType(source, R.id.vpg_guitar_chord, "field 'vpgGuitarChord'", ViewPager.class);
+    target.vpgGuitarChord = Utils.findRequiredViewAsType(source, R.id.vpg_guitar_chord, "field 'vpgGuitarChord'", ViewPager.class);
 
-    target.vpgUkuChord = ViewFinder.findRequiredViewAsType(source, R.id.vpg_uku_chord, "field 'vpgUkuChord'", ViewPager.class);
+    target.vpgUkuChord = Utils.findRequiredViewAsType(source, R.id.vpg_uku_chord, "field 'vpgUkuChord'", ViewPager.class);
 
-    target.txtFlatSharp = ViewFinder.findRequiredViewAsType(source, R.id.txt_flat_sharp, "field 'txtFlatSharp'", TextView.class);
+    target.txtFlatSharp = Utils.findRequiredViewAsType(source, R.id.txt_flat_sharp, "field 'txtFlatSharp'", TextView.class);
 
-    target.btnFlatSharp = ViewFinder.findRequiredViewAsType(source, R.id.btn_flat_sharp, "field 'btnFlatSharp'", RelativeLayout.class);
+    target.btnFlatSharp = Utils.findRequiredViewAsType(source, R.id.btn_flat_sharp, "field 'btnFlatSharp'", RelativeLayout.class);
 
-    target.btnOnSound = ViewFinder.findRequiredViewAsType(source, R.id.btn_on_sound, "field 'btnOnSound'", ImageView.class);
+    target.btnOnSound = Utils.findRequiredViewAsType(source, R.id.btn_on_sound, "field 'btnOnSound'", ImageView.class);
 
-    target.bgSelectMusical = ViewFinder.findRequiredViewAsType(source, R.id.bg_select_musical, "field 'bgSelectMusical'", ImageView.class);
+    target.bgSelectMusical = Utils.findRequiredViewAsType(source, R.id.bg_select_musical, "field 'bgSelectMusical'", ImageView.class);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import org.greenrobot.eventbus.EventBus;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,7 +28,6 @@ import unnamed.BaseFrag;
 import unnamed.NoteUtil;
 import unnamed.Browser;
 import unnamed.StringView;
-import unnamed.BusProvider;
 
 /**
  * Chromatic tuner screen. A background thread ticks the UI at Timing.pollInterval, reading
@@ -293,12 +293,12 @@ public class ChromaticFrag extends BaseFrag {
         super.onStart();
         // Registered only between onStart and onStop, so bus events reach the fragment only while
         // it is started.
-        BusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        BusProvider.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

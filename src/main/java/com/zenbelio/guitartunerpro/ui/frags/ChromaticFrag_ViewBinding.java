@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.view.layout.HorizontalScroll;
 
-import unnamed.ViewFinder;
 
 /**
  * Connects the ChromaticFrag view fields to views found under the given layout root, and nulls
@@ -22,17 +22,17 @@ public class ChromaticFrag_ViewBinding implements Unbinder {
   public ChromaticFrag_ViewBinding(ChromaticFrag target, View source) {
     this.target = target;
 
-    target.llString = ViewFinder.findRequiredViewAsType(source, R.id.ll_string, "field 'llString'", LinearLayout.class);
+    target.llString = Utils.findRequiredViewAsType(source, R.id.ll_string, "field 'llString'", LinearLayout.class);
 
-    target.txtFrequency = ViewFinder.findRequiredViewAsType(source, R.id.txt_frequency, "field 'txtFrequency'", TextView.class);
+    target.txtFrequency = Utils.findRequiredViewAsType(source, R.id.txt_frequency, "field 'txtFrequency'", TextView.class);
 
-    target.scvString = ViewFinder.findRequiredViewAsType(source, R.id.scv_string, "field 'scvString'", HorizontalScroll.class);
+    target.scvString = Utils.findRequiredViewAsType(source, R.id.scv_string, "field 'scvString'", HorizontalScroll.class);
 
-    target.txtCents = ViewFinder.findRequiredViewAsType(source, R.id.txt_cents, "field 'txtCents'", TextView.class);
+    target.txtCents = Utils.findRequiredViewAsType(source, R.id.txt_cents, "field 'txtCents'", TextView.class);
 
-    target.imvRuler = ViewFinder.findRequiredViewAsType(source, R.id.imv_ruler, "field 'imvRuler'", ImageView.class);
+    target.imvRuler = Utils.findRequiredViewAsType(source, R.id.imv_ruler, "field 'imvRuler'", ImageView.class);
 
-    target.txtStartPlaying = ViewFinder.findRequiredViewAsType(source, R.id.txt_start_playing, "field 'txtStartPlaying'", TextView.class);
+    target.txtStartPlaying = Utils.findRequiredViewAsType(source, R.id.txt_start_playing, "field 'txtStartPlaying'", TextView.class);
   }
 
   @Override

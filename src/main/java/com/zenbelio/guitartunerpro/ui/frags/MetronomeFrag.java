@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import org.greenrobot.eventbus.EventBus;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.AsyncTask;
@@ -30,7 +31,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseFragment;
-import unnamed.EventCenter;
 import unnamed.MainTabEvent;
 import unnamed.MetronomeTapEvent;
 import unnamed.PageChangedEvent;
@@ -184,7 +184,7 @@ public class MetronomeFrag extends BaseFragment {
      * callback.
      */
     private void onTapClick(View view) {
-        EventCenter.getDefault().post(new MetronomeTapEvent(true));
+        EventBus.getDefault().post(new MetronomeTapEvent(true));
         resetRhythm();
         updatePlayIcon();
         tapCount++;
@@ -475,12 +475,12 @@ public class MetronomeFrag extends BaseFragment {
     public void onStart() {
         super.onStart();
         // Events are delivered only between onStart and onStop.
-        EventCenter.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventCenter.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

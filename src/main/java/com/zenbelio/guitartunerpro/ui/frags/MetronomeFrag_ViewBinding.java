@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.view.layout.SwipeHorizontalView;
 
-import unnamed.ViewFinder;
 
 public class MetronomeFrag_ViewBinding implements Unbinder {
   private MetronomeFrag target;
@@ -20,24 +20,24 @@ public class MetronomeFrag_ViewBinding implements Unbinder {
   public MetronomeFrag_ViewBinding(MetronomeFrag target, View source) {
     this.target = target;
 
-    target.btnDown = ViewFinder.findRequiredViewAsType(source, R.id.btn_down, "field 'btnDown'", ImageView.class);
-    target.btnUp = ViewFinder.findRequiredViewAsType(source, R.id.btn_up, "field 'btnUp'", ImageView.class);
-    target.txtTempo = ViewFinder.findRequiredViewAsType(source, R.id.txt_tempo, "field 'txtTempo'", TextView.class);
-    target.llMusicRhythm = ViewFinder.findRequiredViewAsType(source, R.id.ll_music_rhythm, "field 'llMusicRhythm'", LinearLayout.class);
-    target.imvPlay = ViewFinder.findRequiredViewAsType(source, R.id.imv_play, "field 'imvPlay'", ImageView.class);
-    target.btnPlay = ViewFinder.findRequiredViewAsType(source, R.id.btn_play, "field 'btnPlay'", RelativeLayout.class);
-    target.imvPlayBg = ViewFinder.findRequiredViewAsType(source, R.id.imv_play_bg, "field 'imvPlayBg'", ImageView.class);
-    target.imvSlide = ViewFinder.findRequiredViewAsType(source, R.id.imv_slide, "field 'imvSlide'", SwipeHorizontalView.class);
-    target.imvTapBg = ViewFinder.findRequiredViewAsType(source, R.id.imv_tap_bg, "field 'imvTapBg'", ImageView.class);
-    target.imvSelectBg = ViewFinder.findRequiredViewAsType(source, R.id.imv_select_bg, "field 'imvSelectBg'", ImageView.class);
-    target.imvPause = ViewFinder.findRequiredViewAsType(source, R.id.imv_pause, "field 'imvPause'", ImageView.class);
-    target.llBeatContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_beat_container, "field 'llBeatContainer'", LinearLayout.class);
-    target.rlBeat = ViewFinder.findRequiredViewAsType(source, R.id.rl_beat, "field 'rlBeat'", RelativeLayout.class);
-    target.btnChooseBeat = ViewFinder.findRequiredView(source, R.id.btn_choose_beat, "field 'btnChooseBeat'");
-    target.txtBeat = ViewFinder.findRequiredViewAsType(source, R.id.txt_beat, "field 'txtBeat'", TextView.class);
-    target.btnTap = ViewFinder.findRequiredViewAsType(source, R.id.btn_tap, "field 'btnTap'", RippleView.class);
-    target.rlBeatContainer = ViewFinder.findRequiredViewAsType(source, R.id.rl_beat_container, "field 'rlBeatContainer'", RelativeLayout.class);
-    target.viewOutSideBeat = ViewFinder.findRequiredView(source, R.id.view_out_side_beat, "field 'viewOutSideBeat'");
+    target.btnDown = Utils.findRequiredViewAsType(source, R.id.btn_down, "field 'btnDown'", ImageView.class);
+    target.btnUp = Utils.findRequiredViewAsType(source, R.id.btn_up, "field 'btnUp'", ImageView.class);
+    target.txtTempo = Utils.findRequiredViewAsType(source, R.id.txt_tempo, "field 'txtTempo'", TextView.class);
+    target.llMusicRhythm = Utils.findRequiredViewAsType(source, R.id.ll_music_rhythm, "field 'llMusicRhythm'", LinearLayout.class);
+    target.imvPlay = Utils.findRequiredViewAsType(source, R.id.imv_play, "field 'imvPlay'", ImageView.class);
+    target.btnPlay = Utils.findRequiredViewAsType(source, R.id.btn_play, "field 'btnPlay'", RelativeLayout.class);
+    target.imvPlayBg = Utils.findRequiredViewAsType(source, R.id.imv_play_bg, "field 'imvPlayBg'", ImageView.class);
+    target.imvSlide = Utils.findRequiredViewAsType(source, R.id.imv_slide, "field 'imvSlide'", SwipeHorizontalView.class);
+    target.imvTapBg = Utils.findRequiredViewAsType(source, R.id.imv_tap_bg, "field 'imvTapBg'", ImageView.class);
+    target.imvSelectBg = Utils.findRequiredViewAsType(source, R.id.imv_select_bg, "field 'imvSelectBg'", ImageView.class);
+    target.imvPause = Utils.findRequiredViewAsType(source, R.id.imv_pause, "field 'imvPause'", ImageView.class);
+    target.llBeatContainer = Utils.findRequiredViewAsType(source, R.id.ll_beat_container, "field 'llBeatContainer'", LinearLayout.class);
+    target.rlBeat = Utils.findRequiredViewAsType(source, R.id.rl_beat, "field 'rlBeat'", RelativeLayout.class);
+    target.btnChooseBeat = Utils.findRequiredView(source, R.id.btn_choose_beat, "field 'btnChooseBeat'");
+    target.txtBeat = Utils.findRequiredViewAsType(source, R.id.txt_beat, "field 'txtBeat'", TextView.class);
+    target.btnTap = Utils.findRequiredViewAsType(source, R.id.btn_tap, "field 'btnTap'", RippleView.class);
+    target.rlBeatContainer = Utils.findRequiredViewAsType(source, R.id.rl_beat_container, "field 'rlBeatContainer'", RelativeLayout.class);
+    target.viewOutSideBeat = Utils.findRequiredView(source, R.id.view_out_side_beat, "field 'viewOutSideBeat'");
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Assigns rcvSelectItem from the layout and keeps the target until unbind.
@@ -19,7 +19,7 @@ public class SelectTuningFrag_ViewBinding implements Unbinder {
   public SelectTuningFrag_ViewBinding(SelectTuningFrag target, View source) {
     this.target = target;
 
-    target.rcvSelectItem = ViewFinder.findRequiredViewAsType(source, R.id.rcv_select_item, "field 'rcvSelectItem'", RecyclerView.class);
+    target.rcvSelectItem = Utils.findRequiredViewAsType(source, R.id.rcv_select_item, "field 'rcvSelectItem'", RecyclerView.class);
   }
 
   @Override

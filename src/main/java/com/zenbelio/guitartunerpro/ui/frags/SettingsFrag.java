@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -31,7 +32,6 @@ import java.util.Locale;
 import unnamed.BaseFragment;
 import unnamed.BillingManager;
 import unnamed.Browser;
-import unnamed.EventDispatcher;
 import unnamed.LeftHandModeEvent;
 import unnamed.ProAccuracyDialog;
 
@@ -181,7 +181,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
                 applySwitchColor(switchLeftHand, Hawk.get("is_left_hand_mode", false));
                 // The event carries true in both directions, so the new state exists only in the
                 // stored flag.
-                EventDispatcher.getInstance().post(new LeftHandModeEvent(true));
+                EventBus.getDefault().post(new LeftHandModeEvent(true));
                 break;
             }
             case R.id.btn_guitar_headstock: {

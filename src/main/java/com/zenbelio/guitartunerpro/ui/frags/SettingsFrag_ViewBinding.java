@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -13,7 +14,6 @@ import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import unnamed.ViewUtils;
 
 public class SettingsFrag_ViewBinding implements Unbinder {
     private SettingsFrag target;
@@ -24,28 +24,28 @@ public class SettingsFrag_ViewBinding implements Unbinder {
 
         // Each lookup passes the field name as text alongside the id and expected class. The id,
         // field and class on each line must agree with the declaration in SettingsFrag.
-        target.btnLeftHand = ViewUtils.findView(source, R.id.btn_left_hand, "field 'btnLeftHand'", RelativeLayout.class);
-        target.btnRemoveAd = ViewUtils.findView(source, R.id.btn_ads_remove, "field 'btnRemoveAd'", RippleView.class);
-        target.btnPrivacy = ViewUtils.findView(source, R.id.btn_privacy, "field 'btnPrivacy'", RelativeLayout.class);
-        target.btnShare = ViewUtils.findView(source, R.id.btn_share, "field 'btnShare'", RelativeLayout.class);
-        target.btnRate = ViewUtils.findView(source, R.id.btn_rate, "field 'btnRate'", RelativeLayout.class);
-        target.btnRecommend = ViewUtils.findView(source, R.id.btn_recommend, "field 'btnRecommend'", RelativeLayout.class);
-        target.btnAbouts = ViewUtils.findView(source, R.id.btn_abouts, "field 'btnAbouts'", RelativeLayout.class);
-        target.btnSelectTuning = ViewUtils.findView(source, R.id.btn_select_tuning, "field 'btnSelectTuning'", RelativeLayout.class);
-        target.switchLeftHand = ViewUtils.findView(source, R.id.switch_left_hand, "field 'switchLeftHand'", SwitchButton.class);
-        target.btnGuitarHeadstock = ViewUtils.findView(source, R.id.btn_guitar_headstock, "field 'btnGuitarHeadstock'", RelativeLayout.class);
-        target.btnSelectLanguage = ViewUtils.findView(source, R.id.btn_select_language, "field 'btnSelectLanguage'", RelativeLayout.class);
-        target.txtNameLanguage = ViewUtils.findView(source, R.id.txt_name_language, "field 'txtNameLanguage'", AppCompatTextView.class);
-        target.imvBgBanner = ViewUtils.findView(source, R.id.imv_bg_banner, "field 'imvBgBanner'", ImageView.class);
-        target.btnUpConcertFreq = ViewUtils.findView(source, R.id.btn_up_concert_freq, "field 'btnUpConcertFreq'", ImageView.class);
-        target.btnDownConcertFreq = ViewUtils.findView(source, R.id.btn_down_concert_freq, "field 'btnDownConcertFreq'", ImageView.class);
-        target.txtConcertFreq = ViewUtils.findView(source, R.id.txt_concert_freq, "field 'txtConcertFreq'", TextView.class);
-        target.btnResetConcertFreq = ViewUtils.findView(source, R.id.btn_reset_concert_freq, "field 'btnResetConcertFreq'", TextView.class);
-        target.switchProAccurate = ViewUtils.findView(source, R.id.switch_pro_accurate, "field 'switchProAccurate'", SwitchButton.class);
-        target.btnProAccurate = ViewUtils.findView(source, R.id.btn_pro_accurate, "field 'btnProAccurate'", RelativeLayout.class);
-        target.txtNoteNotation = ViewUtils.findView(source, R.id.txt_note_notation, "field 'txtNoteNotation'", TextView.class);
-        target.btnNoteNotation = ViewUtils.findView(source, R.id.btn_note_notation, "field 'btnNoteNotation'", RelativeLayout.class);
-        target.rlAdContainer = ViewUtils.findView(source, R.id.rl_ad, "field 'rlAdContainer'", RelativeLayout.class);
+        target.btnLeftHand = Utils.findRequiredViewAsType(source, R.id.btn_left_hand, "field 'btnLeftHand'", RelativeLayout.class);
+        target.btnRemoveAd = Utils.findRequiredViewAsType(source, R.id.btn_ads_remove, "field 'btnRemoveAd'", RippleView.class);
+        target.btnPrivacy = Utils.findRequiredViewAsType(source, R.id.btn_privacy, "field 'btnPrivacy'", RelativeLayout.class);
+        target.btnShare = Utils.findRequiredViewAsType(source, R.id.btn_share, "field 'btnShare'", RelativeLayout.class);
+        target.btnRate = Utils.findRequiredViewAsType(source, R.id.btn_rate, "field 'btnRate'", RelativeLayout.class);
+        target.btnRecommend = Utils.findRequiredViewAsType(source, R.id.btn_recommend, "field 'btnRecommend'", RelativeLayout.class);
+        target.btnAbouts = Utils.findRequiredViewAsType(source, R.id.btn_abouts, "field 'btnAbouts'", RelativeLayout.class);
+        target.btnSelectTuning = Utils.findRequiredViewAsType(source, R.id.btn_select_tuning, "field 'btnSelectTuning'", RelativeLayout.class);
+        target.switchLeftHand = Utils.findRequiredViewAsType(source, R.id.switch_left_hand, "field 'switchLeftHand'", SwitchButton.class);
+        target.btnGuitarHeadstock = Utils.findRequiredViewAsType(source, R.id.btn_guitar_headstock, "field 'btnGuitarHeadstock'", RelativeLayout.class);
+        target.btnSelectLanguage = Utils.findRequiredViewAsType(source, R.id.btn_select_language, "field 'btnSelectLanguage'", RelativeLayout.class);
+        target.txtNameLanguage = Utils.findRequiredViewAsType(source, R.id.txt_name_language, "field 'txtNameLanguage'", AppCompatTextView.class);
+        target.imvBgBanner = Utils.findRequiredViewAsType(source, R.id.imv_bg_banner, "field 'imvBgBanner'", ImageView.class);
+        target.btnUpConcertFreq = Utils.findRequiredViewAsType(source, R.id.btn_up_concert_freq, "field 'btnUpConcertFreq'", ImageView.class);
+        target.btnDownConcertFreq = Utils.findRequiredViewAsType(source, R.id.btn_down_concert_freq, "field 'btnDownConcertFreq'", ImageView.class);
+        target.txtConcertFreq = Utils.findRequiredViewAsType(source, R.id.txt_concert_freq, "field 'txtConcertFreq'", TextView.class);
+        target.btnResetConcertFreq = Utils.findRequiredViewAsType(source, R.id.btn_reset_concert_freq, "field 'btnResetConcertFreq'", TextView.class);
+        target.switchProAccurate = Utils.findRequiredViewAsType(source, R.id.switch_pro_accurate, "field 'switchProAccurate'", SwitchButton.class);
+        target.btnProAccurate = Utils.findRequiredViewAsType(source, R.id.btn_pro_accurate, "field 'btnProAccurate'", RelativeLayout.class);
+        target.txtNoteNotation = Utils.findRequiredViewAsType(source, R.id.txt_note_notation, "field 'txtNoteNotation'", TextView.class);
+        target.btnNoteNotation = Utils.findRequiredViewAsType(source, R.id.btn_note_notation, "field 'btnNoteNotation'", RelativeLayout.class);
+        target.rlAdContainer = Utils.findRequiredViewAsType(source, R.id.rl_ad, "field 'rlAdContainer'", RelativeLayout.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.ui.frags;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +14,6 @@ import butterknife.Unbinder;
 import com.zenbelio.guitartunerpro.R;
 import com.sasank.roundedhorizontalprogress.RoundedHorizontalProgressBar;
 
-import unnamed.ViewUtils;
 
 /**
  * Connects the listed TunerFrag fields to views in the inflated layout by R.id. Each field's
@@ -29,28 +29,28 @@ public class TunerFrag_ViewBinding implements Unbinder {
 
         // Each lookup names the field as text next to its id and expected class. Renaming a field
         // or id means changing all three together.
-        target.rlMusicalContainer = ViewUtils.findView(source, R.id.rl_musical_container, "field 'rlMusicalContainer'", RelativeLayout.class);
-        target.viewBgOne = ViewUtils.findView(source, R.id.view_bg_one, "field 'viewBgOne'", LinearLayout.class);
-        target.viewBgTwo = ViewUtils.findView(source, R.id.view_bg_two, "field 'viewBgTwo'", LinearLayout.class);
-        target.layoutChartContainer = ViewUtils.findView(source, R.id.layout_chart_container, "field 'layoutChartContainer'", RelativeLayout.class);
-        target.txtWrongString = ViewUtils.findView(source, R.id.txt_wrong_string, "field 'txtWrongString'", TextView.class);
-        target.imvChord = ViewUtils.findView(source, R.id.imv_chord, "field 'imvChord'", ImageView.class);
-        target.imvTick = ViewUtils.findView(source, R.id.imv_tick, "field 'imvTick'", ImageView.class);
-        target.txtChord = ViewUtils.findView(source, R.id.txt_chord, "field 'txtChord'", TextView.class);
-        target.rlChord = ViewUtils.findView(source, R.id.rl_chord, "field 'rlChord'", RelativeLayout.class);
-        target.txtTooLow = ViewUtils.findView(source, R.id.txt_too_low, "field 'txtTooLow'", TextView.class);
-        target.txtTooHigh = ViewUtils.findView(source, R.id.txt_too_high, "field 'txtTooHigh'", TextView.class);
+        target.rlMusicalContainer = Utils.findRequiredViewAsType(source, R.id.rl_musical_container, "field 'rlMusicalContainer'", RelativeLayout.class);
+        target.viewBgOne = Utils.findRequiredViewAsType(source, R.id.view_bg_one, "field 'viewBgOne'", LinearLayout.class);
+        target.viewBgTwo = Utils.findRequiredViewAsType(source, R.id.view_bg_two, "field 'viewBgTwo'", LinearLayout.class);
+        target.layoutChartContainer = Utils.findRequiredViewAsType(source, R.id.layout_chart_container, "field 'layoutChartContainer'", RelativeLayout.class);
+        target.txtWrongString = Utils.findRequiredViewAsType(source, R.id.txt_wrong_string, "field 'txtWrongString'", TextView.class);
+        target.imvChord = Utils.findRequiredViewAsType(source, R.id.imv_chord, "field 'imvChord'", ImageView.class);
+        target.imvTick = Utils.findRequiredViewAsType(source, R.id.imv_tick, "field 'imvTick'", ImageView.class);
+        target.txtChord = Utils.findRequiredViewAsType(source, R.id.txt_chord, "field 'txtChord'", TextView.class);
+        target.rlChord = Utils.findRequiredViewAsType(source, R.id.rl_chord, "field 'rlChord'", RelativeLayout.class);
+        target.txtTooLow = Utils.findRequiredViewAsType(source, R.id.txt_too_low, "field 'txtTooLow'", TextView.class);
+        target.txtTooHigh = Utils.findRequiredViewAsType(source, R.id.txt_too_high, "field 'txtTooHigh'", TextView.class);
         // Two progress bars, string1 and string2, are bound separately to their own ids.
-        target.pgbNameString1 = ViewUtils.findView(source, R.id.pgb_name_string1, "field 'pgbNameString1'", RoundedHorizontalProgressBar.class);
-        target.pgbNameString2 = ViewUtils.findView(source, R.id.pgb_name_string2, "field 'pgbNameString2'", RoundedHorizontalProgressBar.class);
-        target.txtNameString = ViewUtils.findView(source, R.id.txt_name_string, "field 'txtNameString'", AppCompatTextView.class);
-        target.txtSharp = ViewUtils.findView(source, R.id.txt_sharp, "field 'txtSharp'", TextView.class);
-        target.txtFreqDetected = ViewUtils.findView(source, R.id.txt_freq_detected, "field 'txtFreqDetected'", TextView.class);
-        target.btnSelectTuning = ViewUtils.findView(source, R.id.btn_select_tuning, "field 'btnSelectTuning'", RelativeLayout.class);
-        target.imvSelectTuning = ViewUtils.findView(source, R.id.imv_select_tuning, "field 'imvSelectTuning'", ImageView.class);
-        target.btnAutoTuner = ViewUtils.findView(source, R.id.btn_auto_tuner, "field 'btnAutoTuner'", ImageView.class);
-        target.txtNameMusical = ViewUtils.findView(source, R.id.txt_name_musical, "field 'txtNameMusical'", AppCompatTextView.class);
-        target.rlTuneDone = ViewUtils.findView(source, R.id.rl_tune_done, "field 'rlTuneDone'", RelativeLayout.class);
+        target.pgbNameString1 = Utils.findRequiredViewAsType(source, R.id.pgb_name_string1, "field 'pgbNameString1'", RoundedHorizontalProgressBar.class);
+        target.pgbNameString2 = Utils.findRequiredViewAsType(source, R.id.pgb_name_string2, "field 'pgbNameString2'", RoundedHorizontalProgressBar.class);
+        target.txtNameString = Utils.findRequiredViewAsType(source, R.id.txt_name_string, "field 'txtNameString'", AppCompatTextView.class);
+        target.txtSharp = Utils.findRequiredViewAsType(source, R.id.txt_sharp, "field 'txtSharp'", TextView.class);
+        target.txtFreqDetected = Utils.findRequiredViewAsType(source, R.id.txt_freq_detected, "field 'txtFreqDetected'", TextView.class);
+        target.btnSelectTuning = Utils.findRequiredViewAsType(source, R.id.btn_select_tuning, "field 'btnSelectTuning'", RelativeLayout.class);
+        target.imvSelectTuning = Utils.findRequiredViewAsType(source, R.id.imv_select_tuning, "field 'imvSelectTuning'", ImageView.class);
+        target.btnAutoTuner = Utils.findRequiredViewAsType(source, R.id.btn_auto_tuner, "field 'btnAutoTuner'", ImageView.class);
+        target.txtNameMusical = Utils.findRequiredViewAsType(source, R.id.txt_name_musical, "field 'txtNameMusical'", AppCompatTextView.class);
+        target.rlTuneDone = Utils.findRequiredViewAsType(source, R.id.rl_tune_done, "field 'rlTuneDone'", RelativeLayout.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.view.layout;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,6 @@ import butterknife.Unbinder;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds ItemTabMain's annotated fields to views found in source. All seven ids must exist in
@@ -23,13 +23,13 @@ public class ItemTabMain_ViewBinding implements Unbinder {
 
         // The fields are assigned here, so the layout must already be inflated into source when
         // this binding is created.
-        target.imvIcon = ViewFinder.findRequiredViewAsType(source, R.id.imv_icon, "field 'imvIcon'", ImageView.class);
-        target.txtName = ViewFinder.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", AppCompatTextView.class);
-        target.imvBg = ViewFinder.findRequiredViewAsType(source, R.id.imv_bg, "field 'imvBg'", ImageView.class);
-        target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-        target.whatNew = ViewFinder.findRequiredView(source, R.id.what_new, "field 'whatNew'");
-        target.imvLock = ViewFinder.findRequiredViewAsType(source, R.id.imv_lock, "field 'imvLock'", ImageView.class);
-        target.bgLockDim = ViewFinder.findRequiredView(source, R.id.bg_lock_dim, "field 'bgLockDim'");
+        target.imvIcon = Utils.findRequiredViewAsType(source, R.id.imv_icon, "field 'imvIcon'", ImageView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", AppCompatTextView.class);
+        target.imvBg = Utils.findRequiredViewAsType(source, R.id.imv_bg, "field 'imvBg'", ImageView.class);
+        target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        target.whatNew = Utils.findRequiredView(source, R.id.what_new, "field 'whatNew'");
+        target.imvLock = Utils.findRequiredViewAsType(source, R.id.imv_lock, "field 'imvLock'", ImageView.class);
+        target.bgLockDim = Utils.findRequiredView(source, R.id.bg_lock_dim, "field 'bgLockDim'");
     }
 
     @Override

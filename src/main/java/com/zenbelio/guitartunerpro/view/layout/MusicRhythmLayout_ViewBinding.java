@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.view.layout;
 
+import butterknife.internal.Utils;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -7,7 +8,6 @@ import butterknife.Unbinder;
 import com.zenbelio.guitartunerpro.R;
 import com.tistory.zladnrms.roundablelayout.RoundableLayout;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds the single rlBg field of MusicRhythmLayout.
@@ -18,7 +18,7 @@ public class MusicRhythmLayout_ViewBinding implements Unbinder {
     public MusicRhythmLayout_ViewBinding(MusicRhythmLayout target, View source) {
         this.target = target;
 
-        target.rlBg = ViewFinder.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RoundableLayout.class);
+        target.rlBg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RoundableLayout.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zenbelio.guitartunerpro.view.layout;
 
+import butterknife.internal.Utils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +9,6 @@ import butterknife.Unbinder;
 import com.zenbelio.guitartunerpro.R;
 import com.tistory.zladnrms.roundablelayout.RoundableLayout;
 
-import unnamed.ViewFinder;
 
 /**
  * Binds txtItemTypeChar and bgItem. Both ids are required in layout_item_string.
@@ -19,8 +19,8 @@ public class SingleNoteLayout_ViewBinding implements Unbinder {
     public SingleNoteLayout_ViewBinding(SingleNoteLayout target, View source) {
         this.target = target;
 
-        target.txtItemTypeChar = ViewFinder.findRequiredViewAsType(source, R.id.txt_item_type_char, "field 'txtItemTypeChar'", TextView.class);
-        target.bgItem = ViewFinder.findRequiredViewAsType(source, R.id.bg_item, "field 'bgItem'", RoundableLayout.class);
+        target.txtItemTypeChar = Utils.findRequiredViewAsType(source, R.id.txt_item_type_char, "field 'txtItemTypeChar'", TextView.class);
+        target.bgItem = Utils.findRequiredViewAsType(source, R.id.bg_item, "field 'bgItem'", RoundableLayout.class);
     }
 
     @Override
