@@ -1014,7 +1014,7 @@ public class ChordsFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated() {
+    public void initView() {
         // Sharps start on every time the view is created, whatever was stored before.
         Hawk.put("chords_sharp", true);
         Glide.with(this)

@@ -267,7 +267,7 @@ public class ChromaticTunerFragment extends BaseFragment {
     }
 
     @Override
-    public void setupNoteViews() {
+    public void initView() {
         // The strip is scrolled only by code, so user scrolling is disabled.
         binding.horizontalScroll.setEnabled(false);
 
@@ -287,5 +287,5 @@ public class ChromaticTunerFragment extends BaseFragment {
     }
 
     @Override
-    public void setupListeners() {}
+    public void bindListeners() {}
 }

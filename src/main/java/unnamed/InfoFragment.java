@@ -41,7 +41,7 @@ public final class InfoFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void bindListeners() {
     }
 
     public final InfoFragmentBinding getBinding() {

@@ -59,7 +59,7 @@ public class MetronomeFragment extends BaseFragment {
     }
 
     @Override
-    public void initialize() {
+    public void initView() {
         // updateInterval runs first so intervalMs is set before any tick. initBeats must come
         // before initBeatViews, which iterates beatNames. animatePanels(0) hides the panels
         // instantly.

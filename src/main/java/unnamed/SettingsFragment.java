@@ -27,7 +27,7 @@ public class SettingsFragment extends BaseFragment {
 
 
     @Override
-    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Not attached to the parent here; the fragment framework attaches the returned root.
         SettingsBinding inflate = SettingsBinding.inflate(getLayoutInflater(), viewGroup, false);
         this.binding = inflate;
@@ -35,7 +35,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void refreshValues() {
+    public void initView() {
         SettingsBinding settingsBinding = this.binding;
         // Falls back to the device's display language when nothing is stored.
         String string = Hawk.get("LANGUAGE", Locale.getDefault().getDisplayLanguage());

@@ -87,7 +87,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Override
-    public void onInitialize() {
+    public void initView() {
         Glide.with(this)
                 .load(ResourceIds2.PLACEHOLDER)
                 .into(binding.instrumentImage);
@@ -200,7 +200,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Override
-    public void bindClickListeners() {
+    public void bindListeners() {
         binding.selectButton.setOnClickListener(this::openSelect);
         binding.autoButton.setOnClickListener(this::toggleAutoMode);
     }

@@ -10,13 +10,13 @@ import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 import com.orhanobut.hawk.Hawk;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 
 /**
  * Lets the user pick guitar or ukulele chords. The choice is stored under "musical_chords" and
  * shown as a tick.
  */
-public class ChordsDialog extends BaseDialog {
+public class ChordsDialog extends LayoutDialog {
 
     public interface OnChordsSelectedListener {
         void onClick();

@@ -9,13 +9,13 @@ import butterknife.BindView;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 import unnamed.KeyboardUtils;
 
 /**
  * Collects free text, which the caller reads with getFeedbackText() from the submit callback.
  */
-public class FeedbackDialog extends BaseDialog {
+public class FeedbackDialog extends LayoutDialog {
 
     public interface OnFeedbackSubmitListener {
         void onClickSubmit();

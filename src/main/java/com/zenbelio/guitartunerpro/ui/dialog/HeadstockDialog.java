@@ -11,14 +11,14 @@ import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 import com.orhanobut.hawk.Hawk;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 import unnamed.HeadstockChangedEvent;
 
 /**
  * Picks the acoustic or electric headstock. The choice is stored as the boolean
  * "is_guitar_electric" and shown as a tick.
  */
-public class HeadstockDialog extends BaseDialog {
+public class HeadstockDialog extends LayoutDialog {
 
     @BindView(R.id.imv_tick_electric)
     ImageView imvTickElectric;

@@ -14,11 +14,11 @@ import com.orhanobut.hawk.Hawk;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageChangedEvent;
 
-public class LanguageDialog extends BaseDialog {
+public class LanguageDialog extends LayoutDialog {
 
     @BindView(R.id.rcv_language)
     RecyclerView rcvLanguage;

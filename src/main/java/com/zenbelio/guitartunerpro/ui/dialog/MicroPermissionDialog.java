@@ -8,9 +8,9 @@ import butterknife.BindView;
 
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 
-public class MicroPermissionDialog extends BaseDialog {
+public class MicroPermissionDialog extends LayoutDialog {
 
     public interface OnMicroPermissionListener {
         void onClickAllow();

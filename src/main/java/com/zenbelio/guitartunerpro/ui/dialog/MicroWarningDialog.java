@@ -7,12 +7,12 @@ import butterknife.BindView;
 import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 
 /**
  * Offers two choices, try again or exit. The listener decides what each one does.
  */
-public class MicroWarningDialog extends BaseDialog {
+public class MicroWarningDialog extends LayoutDialog {
 
     public interface OnMicroWarningListener {
         void onTryAgainRequested();

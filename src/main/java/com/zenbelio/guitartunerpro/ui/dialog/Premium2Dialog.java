@@ -12,10 +12,10 @@ import com.zenbelio.guitartunerpro.R;
 
 import java.util.HashMap;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 import unnamed.BillingManager;
 
-public class Premium2Dialog extends BaseDialog {
+public class Premium2Dialog extends LayoutDialog {
 
     @BindView(R.id.txt_content_2)
     TextView txtContent2;
@@ -35,7 +35,7 @@ public class Premium2Dialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         loadPrices();
     }
 
@@ -66,7 +66,7 @@ public class Premium2Dialog extends BaseDialog {
     }
 
     @Override
-    public void initEvents() {
+    public void setupListeners() {
         btnContinue.setOnClickListener(this::onContinueClicked);
     }
 

@@ -10,10 +10,10 @@ import butterknife.BindView;
 import com.zenbelio.guitartunerpro.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 import unnamed.RatingView;
 
-public class RateDialog extends BaseDialog implements View.OnClickListener{
+public class RateDialog extends LayoutDialog implements View.OnClickListener{
 
     private int rating = 0;
     private OnRateActionListener listener;
@@ -34,7 +34,7 @@ public class RateDialog extends BaseDialog implements View.OnClickListener{
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // "Give us" starts disabled and half transparent until a rating above zero is chosen.
         setGiveUsEnabled(false);
     }
@@ -45,7 +45,7 @@ public class RateDialog extends BaseDialog implements View.OnClickListener{
     }
 
     @Override
-    public void initEvents() {
+    public void setupListeners() {
         btnRateGiveUs.setOnClickListener(this::onRateGiveUsClicked);
         ratingBar.setOnRatingChangeListener(this::onRatingChanged);
         btnRateNextTime.setOnClickListener(this);

@@ -20,10 +20,10 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
-import unnamed.BaseDialog;
+import unnamed.LayoutDialog;
 import unnamed.TuningModeAdapter;
 
-public class SuccessTunerDialog extends BaseDialog {
+public class SuccessTunerDialog extends LayoutDialog {
 
     @BindView(R.id.rcv_tuning_mode)
     RecyclerView rcvTuningMode;
@@ -46,14 +46,14 @@ public class SuccessTunerDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Because the dialog is not cancelable, back presses and outside taps do not close it by
         // default. onKey adds dismissal for the back key only.
         setCancelable(false);
     }
 
     @Override
-    public void initEvents() {
+    public void setupListeners() {
         btnOk.setOnClickListener(this::onOkClicked);
         setOnKeyListener(this::onKey);
         btnClose.setOnClickListener(this::onCloseClicked);

@@ -24,7 +24,7 @@ import unnamed.SampleBuffer;
 import unnamed.HoldTimer;
 import unnamed.PollEvent;
 import unnamed.SelectReturnEvent;
-import unnamed.BaseFrag;
+import unnamed.BaseFragment;
 import unnamed.NoteUtil;
 import unnamed.Browser;
 import unnamed.StringView;
@@ -34,7 +34,7 @@ import unnamed.StringView;
  * MainActivity.currentFrequency. Each tick scrolls a strip of 93 note slots so the detected pitch
  * sits centred, and updates the frequency, cents and ruler tint.
  */
-public class ChromaticFrag extends BaseFrag {
+public class ChromaticFrag extends BaseFragment {
 
     @BindView(R.id.ll_string)
     LinearLayout llString;
@@ -69,7 +69,7 @@ public class ChromaticFrag extends BaseFrag {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         scvString.setEnabled(false);
         stringViews.clear();
         llString.removeAllViews();
@@ -87,7 +87,7 @@ public class ChromaticFrag extends BaseFrag {
     }
 
     @Override
-    public void initData() {
+    public void bindListeners() {
 
     }
 

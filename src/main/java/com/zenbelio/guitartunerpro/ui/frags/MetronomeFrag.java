@@ -130,7 +130,7 @@ public class MetronomeFrag extends BaseFragment {
     }
 
     @Override
-    public void setListeners() {
+    public void bindListeners() {
         btnUp.setOnClickListener(view -> onUpClick(view));
         btnDown.setOnClickListener(this::onDownClick);
         btnPlay.setOnClickListener(this::onPlayClick);

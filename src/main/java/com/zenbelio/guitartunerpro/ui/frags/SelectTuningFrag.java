@@ -66,7 +66,7 @@ public class SelectTuningFrag extends BaseFragment {
     }
 
     @Override
-    public void setListeners() {
+    public void bindListeners() {
 
     }
 

@@ -95,7 +95,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         // When no language has been stored, the label shows the device locale's display language.
         txtNameLanguage.setText(Hawk.get("LANGUAGE", Locale.getDefault().getDisplayLanguage()));
         switchLeftHand.setChecked(Hawk.get("is_left_hand_mode", false));
@@ -117,7 +117,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void setupListeners() {
+    public void bindListeners() {
         btnSelectTuning.setOnClickListener(this);
         btnLeftHand.setOnClickListener(this);
         btnGuitarHeadstock.setOnClickListener(this);
