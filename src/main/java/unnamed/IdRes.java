@@ -285,4 +285,5 @@ public abstract class IdRes {
    public static int id_2131296858 = 2131296858;
    public static int id_2131296860 = 2131296860;
    public static int id_2131296861 = 2131296861;
+   public static int k = com.zenbelio.guitartunerpro.R.id.btnRateNextTime;
 }

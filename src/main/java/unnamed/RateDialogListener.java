@@ -15,7 +15,7 @@ public class RateDialogListener implements RatingDialog.RatingDialogListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onExit() {
     }
 
     @Override

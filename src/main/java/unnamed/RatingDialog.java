@@ -19,8 +19,9 @@ public class RatingDialog extends BaseDialog implements View.OnClickListener {
     }
 
     private void onCancelClicked(View view) {
-        // Called without a null check, so setListener must run before the user can click.
-        this.listener.onRatingCancelled();
+        // The enabled container rates. Called without a null check, so setListener must run
+        // before the user can click.
+        this.listener.onRate();
     }
 
     private void onRatingChanged(CustomView ratingBar, float f, boolean z) {
@@ -50,6 +51,10 @@ public class RatingDialog extends BaseDialog implements View.OnClickListener {
     public void setRating(int lastRating) {
     }
 
+    public void setNextTimeVisibility(int visibility) {
+        this.binding.titleText.setVisibility(visibility);
+    }
+
     @Override
     public void initContentView() {
         this.binding = DialogRatingBinding.inflate(this.getLayoutInflater());
@@ -58,10 +63,10 @@ public class RatingDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Only a view whose id equals IdRes.k submits and closes the dialog. Other clicks do
-        // nothing.
+        // Only a view whose id equals IdRes.k ("next time") exits and closes the dialog. Other
+        // clicks do nothing.
         if (view.getId() == IdRes.k) {
-            this.listener.onRatingSubmitted();
+            this.listener.onExit();
             this.dismiss();
         }
     }
@@ -86,8 +91,8 @@ public class RatingDialog extends BaseDialog implements View.OnClickListener {
 
     public interface RatingDialogListener {
 
-        void onRatingSubmitted();
+        void onRate();
 
-        void onRatingCancelled();
+        void onExit();
     }
 }

@@ -13,11 +13,11 @@ public class RippleDialog extends BaseDialog {
     public Listener listener;
 
     private void onCloseRippleClick(RippleView rippleView) {
-        listener.onClose();
+        listener.onExit();
     }
 
     private void onConfirmRippleClick(RippleView rippleView) {
-        listener.onConfirm();
+        listener.onRetry();
     }
 
     public RippleDialog(Context context) {
@@ -48,8 +48,8 @@ public class RippleDialog extends BaseDialog {
     }
 
     public interface Listener {
-        void onConfirm();
+        void onRetry();
 
-        void onClose();
+        void onExit();
     }
 }

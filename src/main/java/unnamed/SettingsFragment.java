@@ -11,6 +11,9 @@ import android.widget.Toast;
 
 import com.zenbelio.guitartunerpro.ui.activities.NoteNotationActivity;
 import com.zenbelio.guitartunerpro.ui.activities.SelectActivity;
+import com.zenbelio.guitartunerpro.ui.dialog.AboutDialog;
+import com.zenbelio.guitartunerpro.ui.dialog.HeadstockDialog;
+import com.zenbelio.guitartunerpro.ui.dialog.LanguageDialog;
 import com.bumptech.glide.Glide;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.orhanobut.hawk.Hawk;
@@ -37,8 +40,8 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void initView() {
         SettingsBinding settingsBinding = this.binding;
-        // Falls back to the device's display language when nothing is stored.
-        String string = Hawk.get("LANGUAGE", Locale.getDefault().getDisplayLanguage());
+        // Shows the stored language code by name, falling back to the device's language.
+        String string = LanguageAdapter.displayName(LanguageAdapter.currentCode());
         settingsBinding.languageText.setText(string);
         this.binding.leftHandSwitch.setChecked(Hawk.get("is_left_hand_mode", false).booleanValue());
         setSwitchColor(this.binding.leftHandSwitch, Hawk.get("is_left_hand_mode", false).booleanValue());
@@ -100,7 +103,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void showInfoDialog(View view) {
-        new InfoDialog(getContext()).show();
+        new HeadstockDialog(getContext()).show();
     }
 
     private void openExternalLink(View view) {
@@ -128,8 +131,8 @@ public class SettingsFragment extends BaseFragment {
 
     private void showRateDialog(View view) {
         RatingDialog ratingDialog = new RatingDialog(getContext());
-        // The rating scale runs up to 8, which bounds what processRating compares against.
-        ratingDialog.setMaxRating(8);
+        // Settings hides the "next time" button.
+        ratingDialog.setNextTimeVisibility(View.GONE);
         ratingDialog.setListener(new RateDialogListener(this, ratingDialog));
         ratingDialog.show();
     }
@@ -145,7 +148,7 @@ public class SettingsFragment extends BaseFragment {
     }
 
     private void showFeedbackDialog(View view) {
-        new FeedbackDialog(getContext()).show();
+        new LanguageDialog(getContext()).show();
     }
 
     private void increaseConcertA(View view) {

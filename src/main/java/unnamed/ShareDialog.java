@@ -9,8 +9,8 @@ public class ShareDialog extends BaseDialog {
     public Listener listener;
 
     private void onCopyClick(View view) {
-        // Copies from the field itself; getCopiedText reads the same field's current text.
-        DimenUtils.copyToClipboard(this.getContext(), this.binding.textField);
+        // Tapping the area around the text box hides the keyboard.
+        KeyboardUtils.hideKeyboard(this.getContext(), this.binding.textField);
     }
 
     private void onDismissClick(View view) {

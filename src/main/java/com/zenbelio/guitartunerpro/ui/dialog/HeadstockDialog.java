@@ -12,7 +12,7 @@ import com.zenbelio.guitartunerpro.R;
 import com.orhanobut.hawk.Hawk;
 
 import unnamed.LayoutDialog;
-import unnamed.HeadstockChangedEvent;
+import unnamed.MusicalChangeEvent;
 
 /**
  * Picks the acoustic or electric headstock. The choice is stored as the boolean
@@ -62,13 +62,13 @@ public class HeadstockDialog extends LayoutDialog {
         dismiss();
         // The event is posted after dismiss() and always carries true, even when the choice is
         // unchanged.
-        EventBus.getDefault().post(new HeadstockChangedEvent(true));
+        EventBus.getDefault().post(new MusicalChangeEvent(true));
     }
 
     private void onElectricSelected(RippleView rippleView) {
         Hawk.put("is_guitar_electric", true);
         initViews();
         dismiss();
-        EventBus.getDefault().post(new HeadstockChangedEvent(true));
+        EventBus.getDefault().post(new MusicalChangeEvent(true));
     }
 }

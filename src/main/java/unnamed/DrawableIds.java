@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.zenbelio.guitartunerpro.R;
+
+/** Drawable resources read by name. */
+public class DrawableIds {
+    public static int settingsHeader = R.drawable.bg_banner_ad;
+}
