@@ -31,8 +31,9 @@ import java.util.Locale;
 
 import unnamed.BaseFragment;
 import unnamed.BillingManager;
-import unnamed.Browser;
-import unnamed.LeftHandModeEvent;
+import unnamed.DimenUtils;
+import unnamed.LanguageAdapter;
+import unnamed.RefreshEvent;
 import unnamed.ProAccuracyDialog;
 
 /**
@@ -96,8 +97,8 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void initView() {
-        // When no language has been stored, the label shows the device locale's display language.
-        txtNameLanguage.setText(Hawk.get("LANGUAGE", Locale.getDefault().getDisplayLanguage()));
+        // The stored language code is shown by name; with none stored, the device's language.
+        txtNameLanguage.setText(LanguageAdapter.displayName(LanguageAdapter.currentCode()));
         switchLeftHand.setChecked(Hawk.get("is_left_hand_mode", false));
         // The switch state and its colour both come from the same stored flag, so they start out
         // matching.
@@ -181,7 +182,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
                 applySwitchColor(switchLeftHand, Hawk.get("is_left_hand_mode", false));
                 // The event carries true in both directions, so the new state exists only in the
                 // stored flag.
-                EventBus.getDefault().post(new LeftHandModeEvent(true));
+                EventBus.getDefault().post(new RefreshEvent(true));
                 break;
             }
             case R.id.btn_guitar_headstock: {
@@ -190,7 +191,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
             }
             case R.id.btn_privacy: {
                 try {
-                    Browser.openPrivacyPolicy(getContext());
+                    DimenUtils.openPrivacyPolicy(getContext());
                 } catch (Exception e) {
                     // Any failure to open the privacy page becomes a short "Error" toast instead
                     // of a crash.
@@ -217,7 +218,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
                 rateDialog.setNextTimeVisibility(View.GONE);
                 rateDialog.setListener(new RateDialog.OnRateActionListener() {
                     @Override
-                    public void onRateConfirmed() {
+                    public void onRateClick() {
                         rateDialog.dismiss();
                         // The dialog is dismissed before the result is handled. handleRateResult
                         // dismisses it a second time for low ratings.
@@ -225,7 +226,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onRateCancelled() {
+                    public void onNextTimeClick() {
                     }
                 });
                 rateDialog.show();
@@ -237,7 +238,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
             }
             case R.id.btn_abouts: {
                 AboutDialog aboutDialog = new AboutDialog(getContext());
-                aboutDialog.prepare();
+                aboutDialog.setup();
                 aboutDialog.show();
                 break;
             }
