@@ -277,4 +277,9 @@ public abstract class ResourceIds2 {
         z = 2131230862;
         z0 = 2131231003;
     }
+    public static int ic_metronome = com.zenbelio.guitartunerpro.R.drawable.ic_metronome;
+    public static int ic_chromatic = com.zenbelio.guitartunerpro.R.drawable.ic_chromatic;
+    public static int ic_tuner = com.zenbelio.guitartunerpro.R.drawable.ic_tuner;
+    public static int ic_chord = com.zenbelio.guitartunerpro.R.drawable.ic_chord;
+    public static int ic_setting = com.zenbelio.guitartunerpro.R.drawable.ic_setting;
 }

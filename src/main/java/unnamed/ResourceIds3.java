@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+
 /**
  * Each name is its value in hex: 0x7F0F001B is 2131689499. Android ids pack package 0x7F, type
  * 0x0F and entry 0x001B, so all of these are entries of one resource type. The fields are not
@@ -33,4 +35,10 @@ public abstract class ResourceIds3 {
     public static int RES_7F0F0109 = 2131689737;
     public static int RES_7F0F010A = 2131689738;
     public static int RES_7F0F010C = 2131689740;
+    public static int metronome = R.string.tab_metronome;
+    public static int chromatic = R.string.tab_chromatic;
+    public static int tuner = R.string.tab_tuner;
+    public static int chord = R.string.tab_chord;
+    public static int setting = R.string.tab_settings;
+    public static int press_back_to_exit = R.string.press_back_to_exit;
 }

@@ -31,9 +31,9 @@ public class TuningItemView extends RelativeLayout {
 
     public void setActive(boolean z) {
         int i = kind;
-        int i2 = R.string.fixed_item_label;
+        int i2 = R.string.tab_tuner;
         // these two labels are never marked active
-        if (i == i2 || i == R.string.fixed_item_label_alt) {
+        if (i == i2 || i == R.string.tab_settings) {
             this.active = false;
         } else {
             this.active = z;

@@ -36,7 +36,7 @@ import unnamed.ChromaticTunerFragment;
 import unnamed.ColorIds;
 import unnamed.CountdownDiscountDialog;
 import unnamed.DimenUtils;
-import unnamed.EventHolder;
+import unnamed.DialogDismissedEvent;
 import unnamed.FlagWrapper;
 import unnamed.FragmentListAdapter;
 import unnamed.ItemCallback;
@@ -233,14 +233,14 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiverEventBus(FlagWrapper boolModel) {
-        if (boolModel.getValue()) {
+        if (boolModel.isFlag()) {
             // Flash fades from 0 to 1 and back to 0 over 100 ms.
             ViewAnimator.animate(binding.flashView).alpha(0, 1, 0).duration(100).start();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(EventHolder fragmentEvent) {
+    public void onReceiverEventBus(DialogDismissedEvent fragmentEvent) {
         requestNotificationPermission();
     }
 
