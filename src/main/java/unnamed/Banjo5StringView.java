@@ -127,7 +127,7 @@ public class Banjo5StringView extends BaseTunerView {
         tuningPegs.add(tuningPegView);
         addView(tuningPegView);
         // Note i of the first loaded tuning names peg i.
-        String displayName = NoteNames.toNoteName(((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(stringIndex)).getMidiStandard());
+        String displayName = NoteNames.getNoteName(((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(stringIndex)).getMidiStandard());
         View tuningNote = new TuningNote1View(getContext(), displayName, height, noteX, height2);
         tuningNote.setOnClickListener(listener);
         noteViews.add(tuningNote);

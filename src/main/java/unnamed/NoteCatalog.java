@@ -4,6 +4,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Every list here has 12 entries in the same semitone order starting at C. The same index must
  * mean the same pitch in every list. For example, index 3 is E♭ in the mixed list and D♯ in the
@@ -20,36 +22,36 @@ public abstract class NoteCatalog {
      * Solfège, Northern European, India. getNotations hands out this shared mutable list directly.
      */
     public static final ArrayList notations = new ArrayList();
-    public static final ArrayList englishMixedNotes = CollectionUtils.arrayListOf(new String[]{"C", "C" + '\u266f', "D", "E" + '\u266d', "E", "F", "F" + '\u266f', "G", "A" + '\u266d', "A", "B" + '\u266d', "B"});
-    public static final ArrayList englishSharpNotes = CollectionUtils.arrayListOf(new String[]{"C", "C" + '\u266f', "D", "D" + '\u266f', "E", "F", "F" + '\u266f', "G", "G" + '\u266f', "A", "A" + '\u266f', "B"});
-    public static final ArrayList englishFlatNotes = CollectionUtils.arrayListOf(new String[]{"C", "D" + '\u266d', "D", "E" + '\u266d', "E", "F", "G" + '\u266d', "G", "A" + '\u266d', "A", "B" + '\u266d', "B"});
-    public static final ArrayList solfegeSharpNotes = CollectionUtils.arrayListOf(new String[]{"Do", "Do" + '\u266f', "Re", "Re" + '\u266f', "Mi", "Fa", "Fa" + '\u266f', "Sol", "Sol" + '\u266f', "La", "La" + '\u266f', "Si"});
-    public static final ArrayList solfegeFlatNotes = CollectionUtils.arrayListOf(new String[]{"Do", "Re" + '\u266d', "Re", "Mi" + '\u266d', "Mi", "Fa", "Sol" + '\u266d', "Sol", "La" + '\u266d', "La", "Si" + '\u266d', "Si"});
-    public static final ArrayList utSharpNotes = CollectionUtils.arrayListOf(new String[]{"Ut", "Ut" + '\u266f', "Re", "Re" + '\u266f', "Mi", "Fa", "Fa" + '\u266f', "Sol", "Sol" + '\u266f', "La", "La" + '\u266f', "Si"});
-    public static final ArrayList utFlatNotes = CollectionUtils.arrayListOf(new String[]{"Ut", "Ut" + '\u266d', "Re", "Mi" + '\u266d', "Mi", "Fa", "So" + '\u266d', "Sol", "La" + '\u266d', "La", "Si" + '\u266d', "Si"});
+    public static final ArrayList englishMixedNotes = CollectionsKt.arrayListOf(new String[]{"C", "C" + '\u266f', "D", "E" + '\u266d', "E", "F", "F" + '\u266f', "G", "A" + '\u266d', "A", "B" + '\u266d', "B"});
+    public static final ArrayList englishSharpNotes = CollectionsKt.arrayListOf(new String[]{"C", "C" + '\u266f', "D", "D" + '\u266f', "E", "F", "F" + '\u266f', "G", "G" + '\u266f', "A", "A" + '\u266f', "B"});
+    public static final ArrayList englishFlatNotes = CollectionsKt.arrayListOf(new String[]{"C", "D" + '\u266d', "D", "E" + '\u266d', "E", "F", "G" + '\u266d', "G", "A" + '\u266d', "A", "B" + '\u266d', "B"});
+    public static final ArrayList solfegeSharpNotes = CollectionsKt.arrayListOf(new String[]{"Do", "Do" + '\u266f', "Re", "Re" + '\u266f', "Mi", "Fa", "Fa" + '\u266f', "Sol", "Sol" + '\u266f', "La", "La" + '\u266f', "Si"});
+    public static final ArrayList solfegeFlatNotes = CollectionsKt.arrayListOf(new String[]{"Do", "Re" + '\u266d', "Re", "Mi" + '\u266d', "Mi", "Fa", "Sol" + '\u266d', "Sol", "La" + '\u266d', "La", "Si" + '\u266d', "Si"});
+    public static final ArrayList utSharpNotes = CollectionsKt.arrayListOf(new String[]{"Ut", "Ut" + '\u266f', "Re", "Re" + '\u266f', "Mi", "Fa", "Fa" + '\u266f', "Sol", "Sol" + '\u266f', "La", "La" + '\u266f', "Si"});
+    public static final ArrayList utFlatNotes = CollectionsKt.arrayListOf(new String[]{"Ut", "Re" + '\u266d', "Re", "Mi" + '\u266d', "Mi", "Fa", "Sol" + '\u266d', "Sol", "La" + '\u266d', "La", "Si" + '\u266d', "Si"});
     /**
      * One syllable per semitone, with the raised forms placed between naturals, e.g. Di at 1
      * between Do and Re.
      */
-    public static final ArrayList diNotes = CollectionUtils.arrayListOf(new String[]{"Do", "Di", "Re", "Ri", "Mi", "Fa", "Fi", "Sol", "Si", "La", "Li", "Ti"});
+    public static final ArrayList diNotes = CollectionsKt.arrayListOf(new String[]{"Do", "Di", "Re", "Ri", "Mi", "Fa", "Fi", "Sol", "Si", "La", "Li", "Ti"});
     /**
      * Same naturals as diNotes, but the gaps hold lowered syllables, e.g. Ra at 1 and Te at 10.
      */
-    public static final ArrayList raNotes = CollectionUtils.arrayListOf(new String[]{"Do", "Ra", "Re", "Me", "Mi", "Fa", "Se", "Sol", "Le", "La", "Te", "Ti"});
+    public static final ArrayList raNotes = CollectionsKt.arrayListOf(new String[]{"Do", "Ra", "Re", "Me", "Mi", "Fa", "Se", "Sol", "Le", "La", "Te", "Ti"});
     /**
      * H is the pitch at 11. In germanFlatNotes, B is the pitch at 10.
      */
-    public static final ArrayList germanSharpNotes = CollectionUtils.arrayListOf(new String[]{"C", "Cis", "D", "Dis", "E", "F", "Fis", "G", "Gis", "A", "Ais", "H"});
-    public static final ArrayList germanFlatNotes = CollectionUtils.arrayListOf(new String[]{"C", "Des", "D", "Es", "E", "F", "Ges", "G", "As", "A", "B", "H"});
+    public static final ArrayList germanSharpNotes = CollectionsKt.arrayListOf(new String[]{"C", "Cis", "D", "Dis", "E", "F", "Fis", "G", "Gis", "A", "Ais", "H"});
+    public static final ArrayList germanFlatNotes = CollectionsKt.arrayListOf(new String[]{"C", "Des", "D", "Es", "E", "F", "Ges", "G", "As", "A", "B", "H"});
     /**
      * Uses B at 10 and H at 11, with ♯/♭ spellings elsewhere as in the mixed English list.
      */
-    public static final ArrayList northernEuropeanNotes = CollectionUtils.arrayListOf(new String[]{"C", "C" + '\u266f', "D", "E" + '\u266d', "E", "F", "F" + '\u266f', "G", "A" + '\u266d', "A", "B", "H"});
+    public static final ArrayList northernEuropeanNotes = CollectionsKt.arrayListOf(new String[]{"C", "C" + '\u266f', "D", "E" + '\u266d', "E", "F", "F" + '\u266f', "G", "A" + '\u266d', "A", "B", "H"});
     /**
      * Case separates entries that share a letter, e.g. r at 1 and R at 2, so comparisons must stay
      * case-sensitive.
      */
-    public static final ArrayList indianNotes = CollectionUtils.arrayListOf(new String[]{"S", "r", "R", "g", "G", "m", "M", "P", "d", "D", "n", "N"});
+    public static final ArrayList indianNotes = CollectionsKt.arrayListOf(new String[]{"S", "r", "R", "g", "G", "m", "M", "P", "d", "D", "n", "N"});
 
     /**
      * A notation group: a display title plus its NoteNotationItem variants. Equality and hash
@@ -267,8 +269,8 @@ public abstract class NoteCatalog {
 
         public final ArrayList buildNorthernEuropeanNotations() {
             ArrayList arrayList = new ArrayList();
-            arrayList.add(new NoteNotationItem("Northern European (-es)", getGermanSharpNotes()));
-            arrayList.add(new NoteNotationItem("Northern European (-is)", getGermanFlatNotes()));
+            arrayList.add(new NoteNotationItem("Northern European (-es)", getGermanFlatNotes()));
+            arrayList.add(new NoteNotationItem("Northern European (-is)", getGermanSharpNotes()));
             arrayList.add(new NoteNotationItem("Northern European", getNorthernEuropeanNotes()));
             return arrayList;
         }

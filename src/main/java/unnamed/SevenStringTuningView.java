@@ -128,7 +128,7 @@ public class SevenStringTuningView extends BaseTunerView {
         tuningPegs.add(pegView);
         addView(pegView);
         // Requires at least one loaded tuning, and that tuning needs a note at stringIndex.
-        String noteName = NoteNames.fromMidi(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
+        String noteName = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
         TuningNote1View tuningNote1View = new TuningNote1View(getContext(), noteName, height, noteX, scaleY);
         tuningNote1View.setOnClickListener(view -> onPegClicked(stringIndex, view));
         // Only the peg is added as a child here. The label is only collected in noteViews.

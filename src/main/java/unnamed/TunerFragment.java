@@ -971,7 +971,7 @@ public class TunerFragment extends BaseFragment {
         boolean pro = Hawk.get("is_pro_accurate", false);
         if (pro) {
             // Pro mode uses true cents: the semitone difference ×100, truncated to an integer.
-            centsOff = (int) ((NoteNames.semitonesOf(frequencies.freqRecording()) - NoteNames.semitonesOfNote(targetFrequency)) * 100.0);
+            centsOff = (int) ((NoteNames.getExactNote(frequencies.freqRecording()) - NoteNames.getExactNote(targetFrequency)) * 100.0);
         } else {
             // Otherwise the Hz difference is weighted by the octave digit in the note name, so low
             // notes move the needle more. For example, a 1 Hz gap at octave 2 reads as 2. A name

@@ -25,7 +25,7 @@ public abstract class TuningCatalog {
                 tuningFamily = TuningPresets2.tunings;
                 break;
             case "Guitar 7&12-string":
-                tuningFamily = TuningRepository.accessor.getAllTunings();
+                tuningFamily = TuningRepository.instance.getTuningTypes();
                 break;
             case "Guitar Bass":
                 tuningFamily = BassTuningPresets.ACCESSOR.getAllTunings();
@@ -38,7 +38,7 @@ public abstract class TuningCatalog {
         return tuningFamily;
     }
 
-    public static ArrayList getTuningNamesByCategory(String category) {
+    public static ArrayList getTuningNames(String category) {
         List tunings = getTuningFamily(category);
         ArrayList tuningNames = new ArrayList();
 
@@ -52,11 +52,11 @@ public abstract class TuningCatalog {
         return tuningNames;
     }
 
-    public static TuningType createTuningByName(String name) {
+    public static TuningType createTuning(String name) {
         return new TuningType(name);
     }
 
-    public static TuningType createTuningWithNotes(String name, String... notes) {
+    public static TuningType createTuningWithStrings(String name, String... notes) {
         return new TuningType(name, notes);
     }
 }

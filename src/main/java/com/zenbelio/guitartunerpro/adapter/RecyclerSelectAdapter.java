@@ -24,9 +24,9 @@ import java.util.List;
 
 import unnamed.BillingManager;
 import unnamed.Browser;
-import unnamed.MusicalItem;
+import com.zenbelio.guitartunerpro.entities.TuningType;
 import unnamed.MusicalSelectedEvent;
-import unnamed.Note;
+import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import unnamed.NoteNames;
 import unnamed.UnlockDialog;
 
@@ -38,11 +38,11 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     //region field
     private Activity activity;
     private String groupName;
-    private List<MusicalItem> items;
+    private List<TuningType> items;
     private LayoutInflater inflater;
     //endregion
 
-    public RecyclerSelectAdapter(Activity activity, String name, List<MusicalItem> items) {
+    public RecyclerSelectAdapter(Activity activity, String name, List<TuningType> items) {
         this.activity = activity;
         this.groupName = name;
         this.items = items;
@@ -103,7 +103,7 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Counting stops at the first row that is not type 1, so the next header ends the
             // group; a header at the end of the list shows (0).
             for (int i = position + 1; i < items.size(); i++) {
-                MusicalItem item = items.get(i);
+                TuningType item = items.get(i);
                 if (item.getType() == 1) {
                     countItem++;
                 } else break;
@@ -213,19 +213,19 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Cleared with the views so setActive touches only the notes of the current item.
             noteLayouts.clear();
 
-            List<Note> notes = items.get(position).getNotes();
+            List<MusicalNote> notes = items.get(position).getMusicalNotes();
             int sizeText = getNoteTextSize(notes);
 
             // Fewer than 12 notes stay on one row. From 12 up, the first half (rounded down) goes
             // on row one, e.g. 13 notes split 6 and 7.
             if (notes.size() < 12) {
                 for (int i = 0; i < notes.size(); i++) {
-                    String noteName = NoteNames.toNoteName(notes.get(i).getValue());
+                    String noteName = NoteNames.getNoteName(notes.get(i).getMidiStandard());
                     addNoteView(llNote1, noteName, sizeText);
                 }
             } else {
                 for (int i = 0; i < notes.size(); i++) {
-                    String noteName = NoteNames.toNoteName(notes.get(i).getValue());
+                    String noteName = NoteNames.getNoteName(notes.get(i).getMidiStandard());
                     if (i < notes.size() / 2) {
                         addNoteView(llNote1, noteName, sizeText);
                     } else {
@@ -239,10 +239,10 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * All notes of the item share one size. It is 12 when the longest name, octave digits
          * removed, is over 3 characters, else 14; an empty list gives 14.
          */
-        private int getNoteTextSize(List<Note> notes) {
+        private int getNoteTextSize(List<MusicalNote> notes) {
             int maxCharacters = 0;
             for (int i = 0; i < notes.size(); i++) {
-                String noteName = NoteNames.toNoteName(notes.get(i).getValue());
+                String noteName = NoteNames.getNoteName(notes.get(i).getMidiStandard());
                 noteName = noteName.replaceAll("[0-9]", "");
                 if (noteName.length() > maxCharacters) {
                     maxCharacters = noteName.length();

@@ -15,8 +15,8 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.BillingManager;
-import unnamed.TuningItem;
-import unnamed.TuningProvider;
+import com.zenbelio.guitartunerpro.entities.TuningType;
+import unnamed.TuningCatalog;
 
 /**
  * Lists the tunings of one instrument. It needs the "name_instrument" and "type_instrument"
@@ -50,7 +50,7 @@ public class SelectTuningFrag extends BaseFragment {
         // Arguments are required here, so create this fragment through newInstance.
         instrumentName = getArguments().getString("name_instrument");
 
-        List<TuningItem> list = TuningProvider.getTunings(instrumentName);
+        List<TuningType> list = TuningCatalog.getTuningFamily(instrumentName);
         adapter = new RecyclerSelectAdapter(getActivity(), instrumentName, list);
         rcvSelectItem.setHasFixedSize(true);
         rcvSelectItem.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -81,12 +81,12 @@ public class SelectTuningFrag extends BaseFragment {
     }
 
     /**
-     * Returns the first row whose type matches, or 0 when none does.
+     * Returns the first row whose name matches, or 0 when none does.
      */
-    private int findTypePosition(List<TuningItem> list) {
+    private int findTypePosition(List<TuningType> list) {
         String typeInstrument = getArguments().getString("type_instrument");
         for (int i = 0; i < list.size(); i++) {
-            if ((list.get(i)).getType().equals(typeInstrument)) {
+            if ((list.get(i)).getName().equals(typeInstrument)) {
                 return i;
             }
         }
