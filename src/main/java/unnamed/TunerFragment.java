@@ -367,7 +367,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     /**
-     * Removes the sharp or flat sign from the displayed name.
+     * Sets the sharp or flat sign behind the octave for the label ("C♯4" shows "C4♯").
      */
     private String noteName(int midi) {
         String note = NoteNames.getNoteName(midi);
