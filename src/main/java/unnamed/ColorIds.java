@@ -2,8 +2,13 @@ package unnamed;
 
 import com.zenbelio.guitartunerpro.R;
 
-/** Colour resources read by name. */
-public class ColorIds {
+/**
+ * Colour resource ids, read from the generated R.
+ */
+public abstract class ColorIds {
+    public static int selected = R.color.main_green;
+    public static int unselected = R.color.main_gray_light;
+    public static int navigation_bar = R.color.navigation_bar;
     public static int windowBackground = R.color.window_background;
     public static int systemBar = R.color.system_bar;
     public static int switchOnColor = R.color.done_string;
