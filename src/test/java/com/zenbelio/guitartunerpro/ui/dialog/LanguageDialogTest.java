@@ -84,6 +84,7 @@ public class LanguageDialogTest {
         DimenUtils.setLocale(app, "de");
         assertEquals("de", app.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("de", Locale.getDefault().getLanguage());
+        assertEquals("Sprache", app.getString(R.string.setting_language));
         Locale.setDefault(Locale.US);
     }
 }
