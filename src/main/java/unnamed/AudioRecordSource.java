@@ -10,16 +10,16 @@ import java.io.IOException;
  */
 public class AudioRecordSource implements ByteStream {
 
-    public final ByteSource timeout;
+    public final AudioStreamFormat timeout;
     public final AudioRecord recorder;
 
-    public AudioRecordSource(AudioRecord recorder, ByteSource timeout) {
+    public AudioRecordSource(AudioRecord recorder, AudioStreamFormat timeout) {
         this.recorder = recorder;
         this.timeout = timeout;
     }
 
     @Override
-    public ByteSource getSource() {
+    public AudioStreamFormat getSource() {
         return timeout;
     }
 

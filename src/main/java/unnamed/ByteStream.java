@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 public interface ByteStream {
-   ByteSource getSource();
+   AudioStreamFormat getSource();
 
    void close();
 
