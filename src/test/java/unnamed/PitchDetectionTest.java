@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.Test;
+
+/** fb0 (FFT YIN) on made buffers, reporting through ItemCallback as MainActivity builds it. */
+public class PitchDetectionTest {
+
+    static final float RATE = 48000;
+
+    static float cents(float detected, double expected) {
+        return (float) (1200 * Math.log(detected / expected) / Math.log(2));
+    }
+
+    final List<Range> results = new ArrayList<>();
+    final fb0 processor = new fb0(fb0.a.FFT_YIN, RATE, 4096, new ItemCallback() {
+        @Override
+        public void onSelectionChanged(Range range, PitchContext pitchContext) {
+            results.add(range);
+        }
+
+        @Override
+        public void onCleared() {
+            throw new AssertionError("onCleared");
+        }
+    });
+
+    Range detect(float[] buffer) {
+        assertTrue(processor.process(new PitchContext(buffer, RATE, 0)));
+        return results.get(results.size() - 1);
+    }
+
+    static float[] tone(double hz, double phase) {
+        float[] buffer = new float[4096];
+        for (int i = 0; i < buffer.length; i++) {
+            buffer[i] = (float) (0.5 * Math.sin(2 * Math.PI * hz * i / RATE + phase));
+        }
+        return buffer;
+    }
+
+    @Test
+    public void sineGivesItsPitchWithinTwoCents() {
+        // B0 and E1 (5- and 4-string bass), E2, E4, E6
+        for (double hz : new double[]{30.868, 41.203, 82.407, 329.63, 1318.5}) {
+            Range r = detect(tone(hz, 0.3));
+            assertTrue(hz + " pitched", r.enabled);
+            assertEquals(hz + " Hz", 0, cents(r.getStart(), hz), 2);
+            assertTrue(r.getEnd() > 0.9f);
+        }
+    }
+
+    @Test
+    public void silenceAndNoiseGiveNoPitch() {
+        Range silence = detect(new float[4096]);
+        assertEquals(-1, silence.getStart(), 0);
+        assertFalse(silence.enabled);
+
+        Random random = new Random(7);
+        float[] noise = new float[4096];
+        for (int i = 0; i < noise.length; i++) noise[i] = (float) (random.nextGaussian() * 0.3);
+        Range r = detect(noise);
+        assertEquals(-1, r.getStart(), 0);
+        assertFalse(r.enabled);
+        assertEquals(0, r.getEnd(), 0);
+    }
+}
