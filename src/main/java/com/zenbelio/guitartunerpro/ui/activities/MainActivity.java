@@ -56,7 +56,7 @@ import unnamed.TunerFragment;
 import unnamed.TuningItemView;
 import unnamed.fb0;
 import unnamed.l6;
-import unnamed.range;
+import unnamed.Range;
 
 /**
  * Hosts five pages whose indices must match in setupPages, setupTabs and tabName: 0 metronome, 1
@@ -93,9 +93,9 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Start of the last detected pitch range. It is static, so it is shared across activity
-     * instances.
+     * instances. -1 while no pitch is detected.
      */
-    public static float freq;
+    public static volatile float pitch = -1;
 
     @Override
     public void initViews() {
@@ -422,9 +422,9 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onSelectionChanged(range pitch, PitchContext result) {
+            public void onSelectionChanged(Range pitch, PitchContext result) {
                 // Only the start of the range is kept.
-                freq = pitch.getStart();
+                MainActivity.pitch = pitch.getStart();
             }
         };
 

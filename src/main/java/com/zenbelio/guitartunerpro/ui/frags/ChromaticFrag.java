@@ -31,7 +31,7 @@ import unnamed.StringView;
 
 /**
  * Chromatic tuner screen. A background thread ticks the UI at Timing.pollInterval, reading
- * MainActivity.currentFrequency. Each tick scrolls a strip of 93 note slots so the detected pitch
+ * MainActivity.pitch. Each tick scrolls a strip of 93 note slots so the detected pitch
  * sits centred, and updates the frequency, cents and ruler tint.
  */
 public class ChromaticFrag extends BaseFrag {
@@ -147,7 +147,7 @@ public class ChromaticFrag extends BaseFrag {
 
         // -1 means no frequency. No-signal is shown only once startTimer expires, so brief
         // dropouts do not blank the display.
-        if (MainActivity.currentFrequency == -1) {
+        if (MainActivity.pitch == -1) {
             startTimer.update(System.currentTimeMillis());
             if (startTimer.isExpired()) {
                 showNoSignal();
@@ -174,11 +174,11 @@ public class ChromaticFrag extends BaseFrag {
     }
 
     private void updateDisplay() {
-        if (MainActivity.currentFrequency == -1) return;
+        if (MainActivity.pitch == -1) return;
         if (stringViews == null) return;
 
         measureLayout();
-        feedFrequency(MainActivity.currentFrequency);
+        feedFrequency(MainActivity.pitch);
 
         if (!hasEnoughSamples()) return;
 
