@@ -14,19 +14,18 @@ public class fb0 implements l6 {
     }
 
     /** Largest cumulative-mean-normalised difference accepted as a period. */
-    public static final double THRESHOLD = 0.20;
+    private static final double THRESHOLD = 0.20;
 
-    public final a algorithm;
-    public final float sampleRate;
-    public final ItemCallback handler;
+    private final float sampleRate;
+    private final ItemCallback handler;
     /** Difference function, then its cumulative-mean-normalised form, for lags 0..bufferSize/2-1. */
     private final double[] yin;
     /** Signal spectrum and the spectrum of its first half, as interleaved re/im. */
     private final double[] signal;
     private final double[] kernel;
 
+    /** algorithm: FFT_YIN, the only one there is. bufferSize: samples per buffer, a power of 2. */
     public fb0(a algorithm, float sampleRate, int bufferSize, ItemCallback handler) {
-        this.algorithm = algorithm;
         this.sampleRate = sampleRate;
         this.handler = handler;
         yin = new double[bufferSize / 2];
