@@ -128,8 +128,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     public final void verifyPurchase(Billing.PurchaseVerifyCallback callback) {
 
-        if (!NetworkMonitor.INSTANCE.isOnline()) {
-            AdLog.logDefault(AdLog.INSTANCE, "No Internet", null, 2, null);
+        if (!NetworkMonitor.INSTANCE.isConnected()) {
+            AdLog.logAction$default(AdLog.INSTANCE, "No Internet", null, 2, null);
             return;
         }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Handles the result of a purchase started from PremiumTrialDialog. Events use dialog.getFrom() as
  * it is when the callback runs.
  */
-public final class PremiumPurchaseCallback extends BillingCallbacks.PurchaseCallback {
+public final class PremiumPurchaseCallback extends Billing.PurchaseCallback {
   public final PremiumTrialDialog dialog;
 
   public PremiumPurchaseCallback(PremiumTrialDialog dialog) {
@@ -25,7 +25,7 @@ public final class PremiumPurchaseCallback extends BillingCallbacks.PurchaseCall
   }
 
   @Override
-  public void onPurchased(ArrayList purchases) {
+  public void onSuccess(ArrayList purchases) {
     Intrinsics.checkNotNullParameter(purchases, "purchases");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_finished, this.dialog.getFrom());
     this.dialog.dismiss();
@@ -35,7 +35,7 @@ public final class PremiumPurchaseCallback extends BillingCallbacks.PurchaseCall
    * A cancellation is logged as purchase_error, the same event as onError, but without a toast.
    */
   @Override
-  public void onCancelled() {
+  public void onCancel() {
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_error, this.dialog.getFrom());
   }
 }

@@ -116,9 +116,9 @@ public final class PremiumTrialDialog extends BaseDialog {
    * "-". If the map has no "premium_weekly" entry, the text is left untouched.
    */
   public final void loadPriceText() {
-    BillingCallbacks.SkuDetailsCallback callback = new BillingCallbacks.SkuDetailsCallback() {
+    Billing.SkuDetailsCallback callback = new Billing.SkuDetailsCallback() {
       @Override
-      public void onSkuDetailsLoaded(HashMap mapSkuDetails) {
+      public void onSuccess(HashMap mapSkuDetails) {
         Intrinsics.checkNotNullParameter(mapSkuDetails, "mapSkuDetails");
         if (mapSkuDetails.get("premium_weekly") != null) {
           PremiumTrialDialogBinding currentBinding = PremiumTrialDialog.access$getBinding$p(PremiumTrialDialog.this);
@@ -162,7 +162,7 @@ public final class PremiumTrialDialog extends BaseDialog {
         priceText.setText(text);
       }
     };
-    BillingCallbacks.INSTANCE.loadSkuDetails(callback);
+    Billing.INSTANCE.loadSkuDetails(callback);
   }
 
   /**
@@ -214,17 +214,17 @@ public final class PremiumTrialDialog extends BaseDialog {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.click_continue, this$0.from);
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_start, this$0.from);
-    BillingCallbacks.INSTANCE.launchPurchase(this$0.activity, "premium_weekly", new PremiumPurchaseCallback(this$0));
+    Billing.INSTANCE.launchPurchase(this$0.activity, "premium_weekly", new PremiumPurchaseCallback(this$0));
   }
 
   public static final void onTermsClicked(PremiumTrialDialog this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    DimensionUtil.openTerms(this$0.activity);
+    DimenUtils.openTerms(this$0.activity);
   }
 
   public static final void onPrivacyClicked(PremiumTrialDialog this$0, View view) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
-    DimensionUtil.openPrivacy(this$0.activity);
+    DimenUtils.openPrivacy(this$0.activity);
   }
 
   /**
@@ -236,7 +236,7 @@ public final class PremiumTrialDialog extends BaseDialog {
     Intrinsics.checkNotNullParameter($warningDialog, "$warningDialog");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.click_continue, this$0.from);
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_start, this$0.from);
-    BillingCallbacks.INSTANCE.launchPurchase(this$0.activity, "premium_weekly", new WarningPurchaseCallback(this$0, $warningDialog));
+    Billing.INSTANCE.launchPurchase(this$0.activity, "premium_weekly", new WarningPurchaseCallback(this$0, $warningDialog));
   }
 
   /**

@@ -219,11 +219,11 @@ public class SettingsFragment extends BaseFragment {
     }
 
     public final void updateProBanner() {
-        this.binding.proBanner.setVisibility(Billing.instance.isPro() ? View.GONE : View.VISIBLE);
+        this.binding.proBanner.setVisibility(Billing.INSTANCE.isPremium() ? View.GONE : View.VISIBLE);
     }
 
     public final void updateAdBanner() {
-        this.binding.adBanner.setVisibility(Billing.instance.isPro() ? View.GONE : View.VISIBLE);
+        this.binding.adBanner.setVisibility(Billing.INSTANCE.isPremium() ? View.GONE : View.VISIBLE);
     }
 
     /**

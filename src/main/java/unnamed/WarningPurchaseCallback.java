@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Handles the result of a purchase started from the warning dialog. PremiumTrialDialog has already
  * been dismissed by then.
  */
-public final class WarningPurchaseCallback extends BillingCallbacks.PurchaseCallback {
+public final class WarningPurchaseCallback extends Billing.PurchaseCallback {
   public final PremiumTrialDialog dialog;
   public final WarningDialog warningDialog;
 
@@ -26,7 +26,7 @@ public final class WarningPurchaseCallback extends BillingCallbacks.PurchaseCall
   }
 
   @Override
-  public void onPurchased(ArrayList purchases) {
+  public void onSuccess(ArrayList purchases) {
     Intrinsics.checkNotNullParameter(purchases, "purchases");
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_finished, this.dialog.getFrom());
     // Dismissing the warning dialog triggers its dismiss listener, which also logs click_close.
@@ -34,7 +34,7 @@ public final class WarningPurchaseCallback extends BillingCallbacks.PurchaseCall
   }
 
   @Override
-  public void onCancelled() {
+  public void onCancel() {
     // A cancellation shares purchase_error with onError, but no toast is shown.
     AnalyticsLogger.INSTANCE.logSubscriptionEvent(PaywallEvent.purchase_error, this.dialog.getFrom());
   }

@@ -22,7 +22,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BillingManager;
+import unnamed.Billing;
 import unnamed.Browser;
 import unnamed.MusicalItem;
 import unnamed.MusicalSelectedEvent;
@@ -159,7 +159,7 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 setActive(true);
             }
 
-            if (BillingManager.skuListener.isUnlocked()) {
+            if (Billing.INSTANCE.isPremium()) {
                 llAdUnlock.setVisibility(View.GONE);
                 llContainer.setVisibility(View.VISIBLE);
                 populateNotes(position);
@@ -273,7 +273,7 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         private void onItemClick(int position, View view) {
             // While locked, a click only opens the unlock dialog and stores nothing.
-            if (!BillingManager.skuListener.isUnlocked()) {
+            if (!Billing.INSTANCE.isPremium()) {
                 UnlockDialog dialog = new UnlockDialog(activity);
                 dialog.show();
                 return;

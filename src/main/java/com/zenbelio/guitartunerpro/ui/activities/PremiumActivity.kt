@@ -9,15 +9,15 @@ import com.android.billingclient.api.SkuDetails
 import com.zenbelio.guitartunerpro.R
 import com.bumptech.glide.Glide
 import unnamed.BaseActivity
-import unnamed.BillingManager
-import unnamed.Browser
-import unnamed.PurchaseManager
+import unnamed.Billing
+import unnamed.DimenUtils
+import unnamed.PurchaseStore
 import unnamed.ViewIds
 
 class PremiumActivity : BaseActivity() {
     companion object
 
-    override fun setupViews() {
+    override fun initViews() {
         Glide.with(applicationContext)
             .load(R.drawable.bg_subcription)
             .into(findViewById<ImageView>(ViewIds.img_bg))
@@ -25,7 +25,7 @@ class PremiumActivity : BaseActivity() {
     }
 
     private fun loadPrices() {
-        BillingManager.fetchSkuDetails(object : BillingManager.SkuListener {
+        Billing.INSTANCE.loadSkuDetails(object : Billing.SkuDetailsCallback {
             override fun onSuccess(mapSkuDetails: HashMap<String, SkuDetails>) {
                 if (mapSkuDetails["premium_weekly"] == null) {
                     Toast.makeText(
@@ -54,7 +54,7 @@ class PremiumActivity : BaseActivity() {
         })
     }
 
-    override fun setupListeners() {
+    override fun initData() {
         val thisActivity = this
         findViewById<ImageView>(ViewIds.btn_close).setOnClickListener { x -> onCloseClick(thisActivity, x) }
         findViewById<TextView>(ViewIds.btn_continue).setOnClickListener { x -> onContinueClick(thisActivity, x) }
@@ -68,11 +68,11 @@ class PremiumActivity : BaseActivity() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun onContinueClick(activity: PremiumActivity, view: View) {
-        BillingManager.purchase(
+        Billing.INSTANCE.launchPurchase(
             activity,
             "premium_weekly",
-            object : BillingManager.PurchaseListener {
-                override fun onCancelled() {
+            object : Billing.PurchaseCallback() {
+                override fun onCancel() {
                     Toast.makeText(
                         activity,
                         activity.getString(R.string.something_went_wrong),
@@ -84,7 +84,7 @@ class PremiumActivity : BaseActivity() {
                 override fun onSuccess(purchases: ArrayList<Purchase>) {
                     val purchase = purchases[0]
                     if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                        PurchaseManager.savePurchase(purchase.skus[0])
+                        PurchaseStore.INSTANCE.setPurchased(true)
                     }
                     activity.finish()
                 }
@@ -102,11 +102,11 @@ class PremiumActivity : BaseActivity() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun onPrivacyClick(thisActivity: PremiumActivity, view: View) {
-        Browser.openPrivacyPolicy(thisActivity)
+        DimenUtils.openPrivacyPolicy(thisActivity)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_premium
+    override fun initTheme() {
+        setContentView(R.layout.activity_premium)
     }
 
 }

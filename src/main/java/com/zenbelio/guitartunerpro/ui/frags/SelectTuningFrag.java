@@ -14,7 +14,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BillingManager;
+import unnamed.Billing;
 import unnamed.TuningItem;
 import unnamed.TuningProvider;
 
@@ -75,9 +75,9 @@ public class SelectTuningFrag extends BaseFragment {
         super.onResume();
         // Rows are rebound only when the purchase state changed since the last resume. Because the
         // field starts false, an already-purchased state refreshes on the first resume.
-        if (lastSettingState != BillingManager.SkuListener.isPurchased())
+        if (lastSettingState != Billing.INSTANCE.isPremium())
             adapter.notifyDataSetChanged();
-        lastSettingState = BillingManager.SkuListener.isPurchased();
+        lastSettingState = Billing.INSTANCE.isPremium();
     }
 
     /**

@@ -30,7 +30,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.Locale;
 
 import unnamed.BaseFragment;
-import unnamed.BillingManager;
+import unnamed.Billing;
 import unnamed.Browser;
 import unnamed.LeftHandModeEvent;
 import unnamed.ProAccuracyDialog;
@@ -146,7 +146,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
     private void updateAdVisibility() {
         // Uses the same purchase flag as updateRemoveAdVisibility but hides the ad container, not
         // the button.
-        rlAdContainer.setVisibility(BillingManager.skuListener.isRemoveAdPurchased() ? View.GONE : View.VISIBLE);
+        rlAdContainer.setVisibility(Billing.INSTANCE.isPremium() ? View.GONE : View.VISIBLE);
     }
 
     private void updateNoteNotationText() {
@@ -154,7 +154,7 @@ public class SettingsFrag extends BaseFragment implements View.OnClickListener {
     }
 
     private void updateRemoveAdVisibility() {
-        btnRemoveAd.setVisibility(BillingManager.skuListener.isRemoveAdPurchased() ? View.GONE : View.VISIBLE);
+        btnRemoveAd.setVisibility(Billing.INSTANCE.isPremium() ? View.GONE : View.VISIBLE);
     }
 
     /**

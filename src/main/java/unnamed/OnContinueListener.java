@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnContinueListener {
+    void onContinueClicked();
+}
