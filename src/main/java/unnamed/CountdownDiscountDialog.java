@@ -43,7 +43,7 @@ public final class CountdownDiscountDialog extends BaseDialog {
         timer = new CountDownTimer(OFFER_MS, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long seconds = millisUntilFinished / 1000;
+                long seconds = (millisUntilFinished + 999) / 1000;
                 countdownText.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
             }
 

@@ -15,12 +15,12 @@ import unnamed.PurchaseStore
 import unnamed.ViewIds
 
 class PremiumActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     override fun initViews() {
         Glide.with(applicationContext)
             .load(R.drawable.bg_subcription)
-            .into(findViewById<ImageView>(ViewIds.img_bg))
+            .into(findViewById<ImageView>(ViewIds.img_bg)!!)
         loadPrices()
     }
 
@@ -33,7 +33,7 @@ class PremiumActivity : BaseActivity() {
                         getString(R.string.something_went_wrong),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else findViewById<TextView>(ViewIds.txt_free_trial_2).text = String.format(
+                } else findViewById<TextView>(ViewIds.txt_free_trial_2)!!.text = String.format(
                     getString(R.string.premium_free_trial_2),
                     mapSkuDetails["premium_weekly"]?.price + "/week"
                 )
@@ -46,7 +46,7 @@ class PremiumActivity : BaseActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
                 // Fallback price shown when the store details cannot be loaded
-                findViewById<TextView>(ViewIds.txt_free_trial_2).text = String.format(
+                findViewById<TextView>(ViewIds.txt_free_trial_2)!!.text = String.format(
                     getString(R.string.premium_free_trial_2),
                     "9.99 $/week"
                 )
@@ -56,9 +56,9 @@ class PremiumActivity : BaseActivity() {
 
     override fun initData() {
         val thisActivity = this
-        findViewById<ImageView>(ViewIds.btn_close).setOnClickListener { x -> onCloseClick(thisActivity, x) }
-        findViewById<TextView>(ViewIds.btn_continue).setOnClickListener { x -> onContinueClick(thisActivity, x) }
-        findViewById<TextView>(ViewIds.btn_privacy).setOnClickListener { x -> onPrivacyClick(thisActivity, x) }
+        findViewById<ImageView>(ViewIds.btn_close)!!.setOnClickListener { x -> onCloseClick(thisActivity, x) }
+        findViewById<TextView>(ViewIds.btn_continue)!!.setOnClickListener { x -> onContinueClick(thisActivity, x) }
+        findViewById<TextView>(ViewIds.btn_privacy)!!.setOnClickListener { x -> onPrivacyClick(thisActivity, x) }
     }
 
     @Suppress("UNUSED_PARAMETER")
