@@ -5,4 +5,6 @@ import com.zenbelio.guitartunerpro.R;
 /** Drawable resources read by name. */
 public class DrawableIds {
     public static int settingsHeader = R.drawable.bg_banner_ad;
+public final class DrawableIds {
+    public static int premiumImage = R.drawable.premium_image;
 }

@@ -17,6 +17,9 @@ import unnamed.BaseFragment;
 import unnamed.BillingManager;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import unnamed.TuningCatalog;
+import unnamed.Billing;
+import unnamed.TuningItem;
+import unnamed.TuningProvider;
 
 /**
  * Lists the tunings of one instrument. It needs the "name_instrument" and "type_instrument"
@@ -75,9 +78,9 @@ public class SelectTuningFrag extends BaseFragment {
         super.onResume();
         // Rows are rebound only when the purchase state changed since the last resume. Because the
         // field starts false, an already-purchased state refreshes on the first resume.
-        if (lastSettingState != BillingManager.SkuListener.isPurchased())
+        if (lastSettingState != Billing.INSTANCE.isPremium())
             adapter.notifyDataSetChanged();
-        lastSettingState = BillingManager.SkuListener.isPurchased();
+        lastSettingState = Billing.INSTANCE.isPremium();
     }
 
     /**
