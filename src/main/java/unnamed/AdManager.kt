@@ -43,8 +43,8 @@ object AdManager {
      * key is missing from providerMap.
      */
     private val adNetworks = arrayListOf<AdListeners>(
-        HawkDataStore.providerMap()["am"]!! as AdListeners,
-        HawkDataStore.providerMap()["ir"]!! as AdListeners
+        HawkDataStore.providersByCountry["am"]!! as AdListeners,
+        HawkDataStore.providersByCountry["ir"]!! as AdListeners
     )
 
     fun registerActivityCallbacks(positionOpenApp: String): AdManager {
@@ -95,9 +95,9 @@ object AdManager {
     private fun setupNetworks(adConfig: Class<*>) {
         // The stored list replaces the defaults only when it is non-empty, so adNetworks always
         // has an entry at index 0 for loadAd.
-        if (HawkDataStore.loadPrograms().isNotEmpty()) {
+        if (HawkDataStore.INSTANCE.loadPrograms().isNotEmpty()) {
             adNetworks.clear()
-            adNetworks.addAll(HawkDataStore.loadPrograms())
+            adNetworks.addAll(HawkDataStore.INSTANCE.loadPrograms())
         }
         adNetworks.forEach { it.setup(adConfig)  }
     }
@@ -108,23 +108,23 @@ object AdManager {
 
     fun loadAd(activity: Activity?, position: String, listener: AdListener2?) {
         if (activity == null) {
-            AppLogger.logAd("AD_LOAD_ERR", "Activity Null")
+            AdLog.INSTANCE.logAction("AD_LOAD_ERR", "Activity Null")
             listener?.onError(AdCallback.Error.activityNull())
             return
         }
         // The order of checks decides which single error the listener receives before loading
         // stops.
         if (AppConfig.initialized) {
-            AppLogger.logAd("AD_LOAD_ERR", "Unlock All Features")
+            AdLog.INSTANCE.logAction("AD_LOAD_ERR", "Unlock All Features")
             listener?.onError(AdCallback.Error.unlockAll())
             return
         }
         if (!NetworkMonitor.isConnected()) {
-            AppLogger.logAd("AD_LOAD_ERR", "No Internet")
+            AdLog.INSTANCE.logAction("AD_LOAD_ERR", "No Internet")
             listener?.onError(AdCallback.Error.noInternet())
             return
         }
-        if (PurchaseStore.isPurchased()) {
+        if (PurchaseStore.INSTANCE.isPurchased()) {
             listener?.onError(AdCallback.Error.purchased())
             return
         }
@@ -171,8 +171,8 @@ object AdManager {
         // below supplies -1 (MATCH_PARENT) for both sides instead.
         val progressLayout =
             activity.layoutInflater.inflate(LayoutIds.progress, null) as ConstraintLayout
-        val progressBar = progressLayout.findViewById<ProgressBar>(ViewIds.progressBar)
-        val textView = progressLayout.findViewById<TextView>(ViewIds.progressText)
+        val progressBar = progressLayout.findViewById<ProgressBar>(ViewIds.progressBar)!!
+        val textView = progressLayout.findViewById<TextView>(ViewIds.progressText)!!
         // 1000 steps give 0.1% resolution, and the text shows progress / 10 as a whole percent.
         progressBar.max = 1000
         textView.setTextColor(progressColor)
@@ -212,17 +212,17 @@ object AdManager {
             ConfigFetcher.ConfigCallback {
             override fun onSuccess(jsonData: String) {
                 // The raw response is stored first, and items are then read back from it.
-                HawkDataStore.saveJsonData(jsonData)
-                val items = HawkDataStore.loadItems()
+                HawkDataStore.INSTANCE.saveJsonData(jsonData)
+                val items = HawkDataStore.INSTANCE.loadItems()
                 if (items.isEmpty()) {
-                    AppLogger.logKey("onResponse", "Ad Models Empty")
+                    AdLog.INSTANCE.logKey("onResponse", "Ad Models Empty")
                 } else {
-                    items.forEach { AppLogger.logKey("onResponse", it) }
+                    items.forEach { AdLog.INSTANCE.logKey("onResponse", it) }
                 }
             }
 
             override fun onError(error: String) {
-                AppLogger.logKey("onError", error)
+                AdLog.INSTANCE.logKey("onError", error)
             }
         })
     }
@@ -233,7 +233,7 @@ object AdManager {
         // only when nothing is purchased.
         if (!AppConfig.testMode) {
             showAdByType(activity, position, container, config)
-        } else if (!PurchaseStore.isPurchased()) {
+        } else if (!PurchaseStore.INSTANCE.isPurchased()) {
             showAdByType(activity, position, container, config)
         }
     }

@@ -43,9 +43,9 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
         activity: Activity,
         adRequest: AdRequest,
         group: ViewGroup?,
-        listener: AdConfig.RewardListener?
+        listener: AdManager.AdConfig2?
     ) {
-        AdLog.logAd("AD_SHOWING ", "AD_MOB", formatName(format), position, adUnitId)
+        AdLog.INSTANCE.logAd("AD_SHOWING ", "AD_MOB", formatName(format), position, adUnitId)
 
         when {
             // With no ad held, this call only starts a load and nothing is displayed.
@@ -118,7 +118,7 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
         Analytics.trackShow(format.toString(), "am", position, adUnitId)
     }
 
-    fun showRewarded(activity: Activity, listener: AdConfig.RewardListener?) {}
+    fun showRewarded(activity: Activity, listener: AdManager.AdConfig2?) {}
 
     /**
      * The callback is optional; showAd's reloads pass none, so their results only reach
@@ -126,7 +126,7 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
      */
     fun loadAd(activity: Activity, request: AdRequest, callback: AdListeners.AdCallback? = null) {
         Analytics.trackLoad(format.toString(), "am", position, adUnitId)
-        AdLog.logAd("AD_LOADING ", "AD_MOB", formatName(format), position, adUnitId)
+        AdLog.INSTANCE.logAd("AD_LOADING ", "AD_MOB", formatName(format), position, adUnitId)
         // Clearing the held ad means a showAd call during this load starts another load instead of
         // showing the old ad.
         ad = null

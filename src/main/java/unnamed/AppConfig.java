@@ -80,7 +80,7 @@ public final class AppConfig {
         setDebugBuild(isDebuggable());
         // XOR with true negates, so after init releaseBuild is always the opposite of debugBuild.
         setReleaseBuild(isDebuggable() ^ true);
-        Analytics.instance.logEvent("", isDebuggable());
+        Analytics.INSTANCE.logEvent("", isDebuggable());
         return this;
     }
 

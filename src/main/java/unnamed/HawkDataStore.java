@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
@@ -130,7 +133,7 @@ public final class HawkDataStore {
 
                 // Example: "am, ir" yields both providers after trimming. Unknown codes are
                 // skipped and repeated codes are added again.
-                for ( String party : (List<String>) StringsKt.split(programs, new String[]{","}, false, 0, 6, null)) {
+                for ( String party : (List<String>) StringsKt.split(programs, new String[]{","}, false, 0)) {
                     AdListeners adListeners = (AdListeners) providersByCountry.get(StringsKt.trim(party).toString());
                     if (adListeners != null) {
                         AdListeners listeners = (AdListeners) adListeners;
@@ -152,7 +155,7 @@ public final class HawkDataStore {
     }
 
     static {
-        providersByCountry = MapsKt.mapOf(TuplesKt.to("am", (AdListeners)(new ProviderAm())),
+        providersByCountry = MapsKt.hashMapOf(TuplesKt.to("am", (AdListeners)(new ProviderAm())),
                 TuplesKt.to("ir", (AdListeners)(new ProviderIr())));
     }
 }

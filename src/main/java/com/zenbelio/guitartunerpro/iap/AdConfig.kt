@@ -2,6 +2,7 @@ package com.zenbelio.guitartunerpro.iap
 
 import unnamed.AdConfigProvider
 import unnamed.AdModel
+import unnamed.AdProvider
 
 /**
  * Registers each ad placement with its format and unit ID. The two interstitials and the two full
@@ -10,12 +11,12 @@ import unnamed.AdModel
 class AdConfig : AdConfigProvider {
     override fun adModels(): ArrayList<AdModel> {
         return arrayListOf(
-            AdModel(AdModel.AdFormat.APP_OPEN, AD_START, "<ADMOB_UNIT_ID_START>"),
-            AdModel(AdModel.AdFormat.INTERSTITIAL, AD_TRIGGER, "<ADMOB_UNIT_ID_TRIGGER>"),
-            AdModel(AdModel.AdFormat.BANNER_FULL, AD_TUNE, "<ADMOB_UNIT_ID_TUNER>"),
-            AdModel(AdModel.AdFormat.NATIVE, AD_SETTING, "<ADMOB_UNIT_ID_SETTINGS>"),
-            AdModel(AdModel.AdFormat.INTERSTITIAL, AD_TUNE_DONE, "<ADMOB_UNIT_ID_TUNE_DONE>"),
-            AdModel(AdModel.AdFormat.BANNER_FULL, AD_SELECT, "<ADMOB_UNIT_ID_SELECT_TUNING>"),
+            AdModel(AdProvider.AdFormat.APP_OPEN, AD_START, "<ADMOB_UNIT_ID_START>"),
+            AdModel(AdProvider.AdFormat.INTERSTITIAL, AD_TRIGGER, "<ADMOB_UNIT_ID_TRIGGER>"),
+            AdModel(AdProvider.AdFormat.BANNER_FULL, AD_TUNE, "<ADMOB_UNIT_ID_TUNER>"),
+            AdModel(AdProvider.AdFormat.NATIVE, AD_SETTING, "<ADMOB_UNIT_ID_SETTINGS>"),
+            AdModel(AdProvider.AdFormat.INTERSTITIAL, AD_TUNE_DONE, "<ADMOB_UNIT_ID_TUNE_DONE>"),
+            AdModel(AdProvider.AdFormat.BANNER_FULL, AD_SELECT, "<ADMOB_UNIT_ID_SELECT_TUNING>"),
         )
 
     }

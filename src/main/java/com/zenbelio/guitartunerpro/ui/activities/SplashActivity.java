@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(AdCallback.AdError error) {
+            public void onError(AdCallback.Error error) {
                 startApp();
             }
         });

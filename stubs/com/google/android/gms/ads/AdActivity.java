@@ -1,0 +1,7 @@
+/* Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. Plain: no ad
+ * server is on this host, so every load fails with no fill. Only the members the app calls. */
+package com.google.android.gms.ads;
+
+/** The SDK's full-screen ad screen; never started here, since no ad ever loads. */
+public class AdActivity extends android.app.Activity {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Google Mobile Ads (play-services-ads), which no registry here serves. Plain: no ad
+ * server is on this host, so every load fails with no fill. Only the members the app calls. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) listener.onInitializationComplete(new InitializationStatus());
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Google User Messaging Platform (UMP) consent, which no registry here serves. Plain:
+ * consent is not required here, so no form is ever shown and ads may be requested. Only the
+ * members the app calls. */
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}
