@@ -65,6 +65,7 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
     }
 
     fun showAppOpen(activity: Activity) {
+        AdManager.adShowing = true
         (ad as AppOpenAd).show(activity)
         Analytics.trackShow(format.toString(), "am", position, adUnitId)
     }
@@ -88,6 +89,7 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
     }
 
     fun showInterstitial(activity: Activity) {
+        AdManager.adShowing = true
         (ad as InterstitialAd).show(activity)
         Analytics.trackShow(format.toString(), "am", position, adUnitId)
     }

@@ -28,7 +28,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         analytics = FirebaseAnalytics.getInstance(this);
-        AppConfig.INSTANCE.init(this);
+        AppConfig.instance.init(this);
         AdManager.INSTANCE.initialize(AdConfig.class);
         AdManager.INSTANCE.registerActivityCallbacks("it_start");
         Billing.INSTANCE.init(BillingConfig.class);
