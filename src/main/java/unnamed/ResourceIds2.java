@@ -277,4 +277,5 @@ public abstract class ResourceIds2 {
         z = 2131230862;
         z0 = 2131231003;
     }
+    public static int ic_notification = com.zenbelio.guitartunerpro.R.drawable.ic_notification;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+
 /**
  * Each name is its value in hex: 0x7F0F001B is 2131689499. Android ids pack package 0x7F, type
  * 0x0F and entry 0x001B, so all of these are entries of one resource type. The fields are not
@@ -33,4 +35,5 @@ public abstract class ResourceIds3 {
     public static int RES_7F0F0109 = 2131689737;
     public static int RES_7F0F010A = 2131689738;
     public static int RES_7F0F010C = 2131689740;
+    public static int notification_title = R.string.notification_title;
 }

@@ -14,7 +14,6 @@ import com.zenbelio.guitartunerpro.ui.activities.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import unnamed.ChannelHelper
 import unnamed.NotificationChannelFactory
 import unnamed.ResourceIds2
 import unnamed.ResourceIds3
@@ -74,7 +73,6 @@ class FCMMessagingService : FirebaseMessagingService() {
         // Channels exist only from API 26. Re-creating an existing channel does not reset its
         // user-changed settings.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelHelper.ensureCreated()
             val channel = NotificationChannelFactory.createChannel(channelId, "GuitarTuner",
                 NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(channel)
