@@ -285,4 +285,7 @@ public abstract class IdRes {
    public static int id_2131296858 = 2131296858;
    public static int id_2131296860 = 2131296860;
    public static int id_2131296861 = 2131296861;
+   public static int title = com.zenbelio.guitartunerpro.R.id.title;
+   public static int subtitle = com.zenbelio.guitartunerpro.R.id.subtitle;
+   public static int divider = com.zenbelio.guitartunerpro.R.id.divider;
 }

@@ -278,4 +278,10 @@ public abstract class ResourceIds2 {
         z0 = 2131231003;
     }
     public static int ic_notification = com.zenbelio.guitartunerpro.R.drawable.ic_notification;
+    public static int splash_image = com.zenbelio.guitartunerpro.R.drawable.splash_image;
+    public static int tip_header = com.zenbelio.guitartunerpro.R.drawable.tip_header;
+    public static int tip_image_1 = com.zenbelio.guitartunerpro.R.drawable.tip_image_1;
+    public static int tip_image_2 = com.zenbelio.guitartunerpro.R.drawable.tip_image_2;
+    public static int tip_image_3 = com.zenbelio.guitartunerpro.R.drawable.tip_image_3;
+    public static int tip_image_4 = com.zenbelio.guitartunerpro.R.drawable.tip_image_4;
 }

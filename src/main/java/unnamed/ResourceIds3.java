@@ -36,4 +36,13 @@ public abstract class ResourceIds3 {
     public static int RES_7F0F010A = 2131689738;
     public static int RES_7F0F010C = 2131689740;
     public static int notification_title = R.string.notification_title;
+    public static int tip_title_1 = R.string.tip_title_1;
+    public static int tip_title_2 = R.string.tip_title_2;
+    public static int tip_title_3 = R.string.tip_title_3;
+    public static int tip_title_4 = R.string.tip_title_4;
+    public static int tip_text_1 = R.string.tip_text_1;
+    public static int tip_text_2 = R.string.tip_text_2;
+    public static int tip_text_3 = R.string.tip_text_3;
+    public static int tip_text_4 = R.string.tip_text_4;
+    public static int tip_last_button = R.string.tip_last_button;
 }

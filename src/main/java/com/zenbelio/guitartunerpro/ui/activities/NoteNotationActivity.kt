@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.orhanobut.hawk.Hawk
 
 import unnamed.ColorIds
-import unnamed.DimensionUtil
+import unnamed.DimenUtils
 import unnamed.NoteCatalog
 import unnamed.NoteNotationBinding
 import unnamed.NotationItemView
-import unnamed.StatusBarHelper
+import unnamed.StatusBarUtils
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 class NoteNotationActivity : AppCompatActivity() {
@@ -35,12 +35,12 @@ class NoteNotationActivity : AppCompatActivity() {
         // The locale is applied before super.onCreate and inflation so the views pick up the
         // stored language. This is skipped when no "LANGUAGE" value is stored.
         if (Hawk.get<String?>("LANGUAGE") != null) {
-            DimensionUtil.setLocale(this, Hawk.get("LANGUAGE") as String?)
+            DimenUtils.setLocale(this, Hawk.get("LANGUAGE") as String?)
         }
         super.onCreate(savedInstanceState)
         this.binding = NoteNotationBinding.inflate(this.layoutInflater)
         setContentView(this.binding.getRoot())
-        StatusBarHelper.setStatusBarColor(this, this.resources.getColor(ColorIds.status_bar), 0)
+        StatusBarUtils.setColor(this, this.resources.getColor(ColorIds.status_bar), 0)
         populateNotationViews()
         setupListeners()
     }

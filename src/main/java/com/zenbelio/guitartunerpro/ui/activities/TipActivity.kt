@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
 import unnamed.BaseActivity
-import unnamed.DimensionUtil
+import unnamed.DimenUtils
 import unnamed.InfoFragment
-import unnamed.InfoPagerAdapter
+import unnamed.FragmentListPagerAdapter
 import unnamed.ResourceIds2
 import unnamed.ResourceIds3
 import unnamed.ViewPagerBinding
@@ -64,7 +64,7 @@ class TipActivity : BaseActivity() {
             )
         )
 
-        val adapter = InfoPagerAdapter(this.getSupportFragmentManager(), fragments)
+        val adapter = FragmentListPagerAdapter(this.getSupportFragmentManager(), fragments)
         this.binding.pager.setAdapter(adapter)
     }
 
@@ -108,7 +108,7 @@ class TipActivity : BaseActivity() {
     }
 
     fun hasAudioPermission(): Boolean {
-        return DimensionUtil.hasPermission(this, Manifest.permission.RECORD_AUDIO)
+        return DimenUtils.hasPermission(this, Manifest.permission.RECORD_AUDIO)
     }
 
     private fun proceedWithPermission() {
