@@ -284,4 +284,9 @@ public abstract class ResourceIds2 {
     public static int tip_image_2 = com.zenbelio.guitartunerpro.R.drawable.tip_image_2;
     public static int tip_image_3 = com.zenbelio.guitartunerpro.R.drawable.tip_image_3;
     public static int tip_image_4 = com.zenbelio.guitartunerpro.R.drawable.tip_image_4;
+    public static int ic_metronome = com.zenbelio.guitartunerpro.R.drawable.ic_metronome;
+    public static int ic_chromatic = com.zenbelio.guitartunerpro.R.drawable.ic_chromatic;
+    public static int ic_tuner = com.zenbelio.guitartunerpro.R.drawable.ic_tuner;
+    public static int ic_chord = com.zenbelio.guitartunerpro.R.drawable.ic_chord;
+    public static int ic_setting = com.zenbelio.guitartunerpro.R.drawable.ic_setting;
 }

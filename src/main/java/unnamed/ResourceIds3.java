@@ -45,4 +45,10 @@ public abstract class ResourceIds3 {
     public static int tip_text_3 = R.string.tip_text_3;
     public static int tip_text_4 = R.string.tip_text_4;
     public static int tip_last_button = R.string.tip_last_button;
+    public static int metronome = R.string.tab_metronome;
+    public static int chromatic = R.string.tab_chromatic;
+    public static int tuner = R.string.tab_tuner;
+    public static int chord = R.string.tab_chord;
+    public static int setting = R.string.tab_settings;
+    public static int press_back_to_exit = R.string.press_back_to_exit;
 }
