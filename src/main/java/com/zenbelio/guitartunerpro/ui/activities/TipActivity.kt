@@ -40,25 +40,25 @@ class TipActivity : BaseActivity() {
         val fragments = ArrayList<InfoFragment>()
 
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_1, ResourceIds3.tip_title_1,
                 ResourceIds3.tip_text_1
             )
         )
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_2, ResourceIds3.tip_title_2,
                 ResourceIds3.tip_text_2
             )
         )
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_3, ResourceIds3.tip_title_3,
                 ResourceIds3.tip_text_3
             )
         )
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_4, ResourceIds3.tip_title_4,
                 ResourceIds3.tip_text_4
             )
