@@ -13,4 +13,8 @@ public abstract class ColorIds {
     public static int systemBar = R.color.system_bar;
     public static int switchOnColor = R.color.done_string;
     public static int switchOffColor = R.color.activate_string;
+    public static int status_bar = R.color.notation_status_bar;
+    public static int highlight = R.color.notation_highlight;
+    public static int titleText = R.color.notation_title_text;
+    public static int subtitleText = R.color.notation_subtitle_text;
 }

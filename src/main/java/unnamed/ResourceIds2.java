@@ -277,6 +277,13 @@ public abstract class ResourceIds2 {
         z = 2131230862;
         z0 = 2131231003;
     }
+    public static int ic_notification = com.zenbelio.guitartunerpro.R.drawable.ic_notification;
+    public static int splash_image = com.zenbelio.guitartunerpro.R.drawable.splash_image;
+    public static int tip_header = com.zenbelio.guitartunerpro.R.drawable.tip_header;
+    public static int tip_image_1 = com.zenbelio.guitartunerpro.R.drawable.tip_image_1;
+    public static int tip_image_2 = com.zenbelio.guitartunerpro.R.drawable.tip_image_2;
+    public static int tip_image_3 = com.zenbelio.guitartunerpro.R.drawable.tip_image_3;
+    public static int tip_image_4 = com.zenbelio.guitartunerpro.R.drawable.tip_image_4;
     public static int ic_metronome = com.zenbelio.guitartunerpro.R.drawable.ic_metronome;
     public static int ic_chromatic = com.zenbelio.guitartunerpro.R.drawable.ic_chromatic;
     public static int ic_tuner = com.zenbelio.guitartunerpro.R.drawable.ic_tuner;
