@@ -102,7 +102,7 @@ public class Banjo5StringView extends BaseTunerView {
     @Override
     public void onStringHidden(int stringIndex) {
         float noteX;
-        View tuningPegView;
+        TuningPegView tuningPegView;
         List arrayList = (List) locationsByType.get("Banjo 5-string");
         // Label height in pixels. With a source height of 101 and a scale of 2.0, it is 202.
         int height = (int) ((((LocationStringMusical) arrayList.get(stringIndex)).getHeight() * 10) / 10 * this.scale);
@@ -127,8 +127,8 @@ public class Banjo5StringView extends BaseTunerView {
         tuningPegs.add(tuningPegView);
         addView(tuningPegView);
         // Note i of the first loaded tuning names peg i.
-        String displayName = NoteNames.toNoteName(((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(stringIndex)).getMidiStandard());
-        View tuningNote = new TuningNote1View(getContext(), displayName, height, noteX, height2);
+        String displayName = NoteNames.getNoteName(((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(stringIndex)).getMidiStandard());
+        TuningNote1View tuningNote = new TuningNote1View(getContext(), displayName, height, noteX, height2);
         tuningNote.setOnClickListener(listener);
         noteViews.add(tuningNote);
         super.onStringHidden(stringIndex);

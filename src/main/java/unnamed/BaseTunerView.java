@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public abstract class BaseTunerView extends RelativeLayout {
-    public HashMap locationsByType;
+    public HashMap<String, List<LocationStringMusical>> locationsByType;
     public List<TuningPegView> tuningPegs;
     public List<TuningNote1View> noteViews;
     public List<TuningType> tuningTypes;
@@ -32,7 +32,7 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public BaseTunerView(Context context, int baseSizePx, String tuningName) {
         super(context);
-        this.locationsByType = new HashMap();
+        this.locationsByType = new HashMap<>();
         this.tuningPegs = new ArrayList();
         this.noteViews = new ArrayList();
         this.tuningTypes = new ArrayList();

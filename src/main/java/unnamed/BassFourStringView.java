@@ -90,7 +90,7 @@ public class BassFourStringView extends BaseTunerView {
     public void loadTuning(String tuningName) {
         // Only the first tuning whose name matches exactly is added. With no match, tuningTypes
         // stays unchanged, and onStringHidden then needs tuningTypes.get(0) to exist.
-        ArrayList<TuningType> fourStringTunings = (ArrayList<TuningType>) TuningCatalog.ACCESSOR.getFourStringTunings();
+        ArrayList<TuningType> fourStringTunings = (ArrayList<TuningType>) BassTuningPresets.ACCESSOR.getFourStringTunings();
         for (TuningType tuningType : fourStringTunings) {
             if (tuningType.getName().equals(tuningName)) {
                 this.tuningTypes.add(tuningType);
@@ -118,14 +118,14 @@ public class BassFourStringView extends BaseTunerView {
         // This centres the shorter label on the peg. With the numbers above, (150 - 135) / 2 =
         // 7.5.
         float verticalOffset = Math.abs((locations.get(stringIndex).getHeight() * this.scale) - height) / 2.0f;
-        View pegView = new TuningPegView(this.getContext(), layoutParams, x, y, InstrumentType.BASS4, StringSide.LEFT);
+        TuningPegView pegView = new TuningPegView(this.getContext(), layoutParams, x, y, InstrumentType.BASS4, StringSide.LEFT);
         View.OnClickListener clickListener = v -> this.onPegClicked(stringIndex, v);
         pegView.setOnClickListener(clickListener);
         this.tuningPegs.add(pegView);
         this.addView(pegView);
 
         // The note label is stored in noteViews but is not added to the layout here.
-        View noteView = new TuningNote1View(this.getContext(), NoteNames.fromMidi(this.tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard()), height, noteX, y + verticalOffset);
+        TuningNote1View noteView = new TuningNote1View(this.getContext(), NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard()), height, noteX, y + verticalOffset);
         noteView.setOnClickListener(clickListener);
         this.noteViews.add(noteView);
 

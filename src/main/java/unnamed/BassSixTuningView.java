@@ -52,7 +52,7 @@ public class BassSixTuningView extends BaseTunerView {
     public void loadTuning(String name) {
         // Only the first preset whose name matches is added. If no name matches, tuningTypes is
         // unchanged, and onStringHidden later reads tuningTypes.get(0).
-        for (TuningType next : (ArrayList<TuningType>) BassTuningPresets.ACCESSOR.getTunings()) {
+        for (TuningType next : (ArrayList<TuningType>) BassTuningPresets.ACCESSOR.getSixStringTunings()) {
             if (next.getName().equals(name)) {
                 this.tuningTypes.add(next);
                 break;
@@ -100,7 +100,7 @@ public class BassSixTuningView extends BaseTunerView {
         // Strings 0 to 2 get left-side pegs with the note to their left. The others get right-side
         // pegs with the note to their right.
         if (i < 3) {
-            View tuningPegView = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.LEFT);
+            TuningPegView tuningPegView = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.LEFT);
             tuningPegView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     BassSixTuningView.this.onPegClick(i, view);
@@ -110,7 +110,7 @@ public class BassSixTuningView extends BaseTunerView {
             addView(tuningPegView);
             // The note sits left of the peg by its own height plus a 10dp gap.
             float noteX = (x - ((float) height)) - ((float) DimenUtils.dpToPx(10));
-            String noteName = NoteNames.fromMidi(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
+            String noteName = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
             TuningNote1View tuningNote1View = new TuningNote1View(getContext(), noteName, height, noteX, noteY);
             tuningNote1View.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -121,7 +121,7 @@ public class BassSixTuningView extends BaseTunerView {
             super.onStringHidden(i);
             return;
         }
-        View tuningPegView2 = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.RIGHT);
+        TuningPegView tuningPegView2 = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.RIGHT);
         tuningPegView2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 BassSixTuningView.this.onPegClick(i, view);
@@ -131,7 +131,7 @@ public class BassSixTuningView extends BaseTunerView {
         addView(tuningPegView2);
         // The note starts 10dp past the peg's right edge.
         float width = x + (((float) list.get(i).getWidth()) * this.scale) + ((float) DimenUtils.dpToPx(10));
-        String noteName2 = NoteNames.fromMidi(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
+        String noteName2 = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
         TuningNote1View tuningNote1View2 = new TuningNote1View(getContext(), noteName2, height, width, noteY);
         tuningNote1View2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -52,7 +52,7 @@ public class ChromaticTunerFragment extends BaseFragment {
 
     public final void updateIndicator() {
         if (binding != null) {
-            binding.horizontalScroll.scrollToPosition((int) scrollOffset, 0);
+            binding.horizontalScroll.animateScrollStep((int) scrollOffset, 0);
         }
     }
 
@@ -178,7 +178,7 @@ public class ChromaticTunerFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiverEventBus(TabSelectedEvent event) {
-        if (event.getState() == 1) {
+        if (event.getTab() == 1) {
             startTuning();
         } else {
             stopTuning();

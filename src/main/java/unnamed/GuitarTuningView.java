@@ -90,7 +90,7 @@ public class GuitarTuningView extends BaseTunerView {
     public void loadTuning(String selectedTuning) {
         // Only the first preset whose name matches exactly (case-sensitive) is added. If none
         // matches, nothing is added.
-        for (TuningType tuningType : (List<TuningType>) GuitarTuningPresets.TUNINGS) {
+        for (TuningType tuningType : (List<TuningType>) TuningPresets2.tunings) {
             String name = tuningType.getName();
             if (name.equals(selectedTuning)) {
                 tuningTypes.add(tuningType);
@@ -145,7 +145,7 @@ public class GuitarTuningView extends BaseTunerView {
         addView(tuningPegView);
 
         // Uses the first tuning. It must have at least as many notes as there are locations.
-        String note = NoteNames.toDisplayName(
+        String note = NoteNames.getNoteName(
                 ((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
         TuningNote1View txtNote = new TuningNote1View(getContext(), note, txtNoteSize,
                 txtNoteX, txtNoteY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+
 /**
  * Mutable static view id table. Values are unique and ascending, with gaps.
  */
@@ -285,4 +287,5 @@ public abstract class IdRes {
    public static int id_2131296858 = 2131296858;
    public static int id_2131296860 = 2131296860;
    public static int id_2131296861 = 2131296861;
+   public static int txtNameNote = R.id.txt_name_note;
 }

@@ -113,22 +113,22 @@ public class SevenStringTuningView extends BaseTunerView {
         // The offset is half the rounding gap between the float and int heights, so scaleY stays
         // close to y * scale. Example: (53.9 - 53) / 2 = 0.45.
         float scaleY = (((float) locationsByType.get("7-string").get(stringIndex).getY()) * scale) - (Math.abs((((float) locationsByType.get("7-string").get(stringIndex).getHeight()) * scale) - ((float) height)) / 2.0f);
-        View pegView;
+        TuningPegView pegView;
         if (stringIndex < 4) {
             pegView = new TuningPegView(getContext(), params, scaleX, ((float) locationsByType.get("7-string").get(stringIndex).getY()) * scale, BaseTunerView.InstrumentType.GUITAR_7, BaseTunerView.StringSide.LEFT);
             // The label sits left of the peg by its own height plus 10dp.
-            noteX = scaleX - ((float) height) - DisplayUtils.dpToPx(10);
+            noteX = scaleX - ((float) height) - DimenUtils.dpToPx(10);
         } else {
             pegView = new TuningPegView(getContext(), params, scaleX, ((float) locationsByType.get("7-string").get(stringIndex).getY()) * scale, BaseTunerView.InstrumentType.GUITAR_7, BaseTunerView.StringSide.RIGHT);
             // The label sits right of the peg's scaled width plus 10dp.
-            noteX = scaleX + (scale * ((float) locationsByType.get("7-string").get(stringIndex).getWidth())) + DisplayUtils.dpToPx(10);
+            noteX = scaleX + (scale * ((float) locationsByType.get("7-string").get(stringIndex).getWidth())) + DimenUtils.dpToPx(10);
         }
         // Peg and label both activate the same string.
         pegView.setOnClickListener(view -> onPegClicked(stringIndex, view));
         tuningPegs.add(pegView);
         addView(pegView);
         // Requires at least one loaded tuning, and that tuning needs a note at stringIndex.
-        String noteName = NoteNames.fromMidi(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
+        String noteName = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
         TuningNote1View tuningNote1View = new TuningNote1View(getContext(), noteName, height, noteX, scaleY);
         tuningNote1View.setOnClickListener(view -> onPegClicked(stringIndex, view));
         // Only the peg is added as a child here. The label is only collected in noteViews.

@@ -406,6 +406,12 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         if (instrumentView == null) {
             return;
@@ -743,6 +749,7 @@ public class TunerFragment extends BaseFragment {
         // later.
         if (abs(centsOff) >= toleranceCents) {
             stableTimes.clear();
+            elapsedMillis = 0;
             stringDone = false;
             binding.stableIndicator.setVisibility(View.INVISIBLE);
             binding.centsLabel.setVisibility(View.VISIBLE);
@@ -807,7 +814,7 @@ public class TunerFragment extends BaseFragment {
 
         Dialog dialog = instrumentDialog
                 .setListener(this::openSelectScrolled)
-                .setInstruments(TuningCatalog.getTuningNames(Hawk.get("group_musical", "Guitar")))
+                .setInstruments(TuningCatalog.getTuningNamesByCategory(Hawk.get("group_musical", "Guitar")))
                 .setInstrumentImage(Hawk.get("name_musical", "Guitar"));
 
         dialog.setOnDismissListener(TunerFragment::onDialogDismissed);
@@ -971,7 +978,7 @@ public class TunerFragment extends BaseFragment {
         boolean pro = Hawk.get("is_pro_accurate", false);
         if (pro) {
             // Pro mode uses true cents: the semitone difference ×100, truncated to an integer.
-            centsOff = (int) ((NoteNames.semitonesOf(frequencies.freqRecording()) - NoteNames.semitonesOfNote(targetFrequency)) * 100.0);
+            centsOff = (int) ((NoteNames.getExactNote(frequencies.freqRecording()) - NoteNames.getExactNote(targetFrequency)) * 100.0);
         } else {
             // Otherwise the Hz difference is weighted by the octave digit in the note name, so low
             // notes move the needle more. For example, a 1 Hz gap at octave 2 reads as 2. A name

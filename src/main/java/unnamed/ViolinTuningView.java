@@ -140,7 +140,7 @@ public class ViolinTuningView extends BaseTunerView {
         addView(tuningPegView);
 
         // Uses the first tuning. It must have at least as many notes as there are locations.
-        String note = NoteNames.toDisplayName(
+        String note = NoteNames.getNoteName(
                 ((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
         TuningNote1View txtNote = new TuningNote1View(getContext(), note, txtNoteSize,
                 txtNoteX, txtNoteY);

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.zenbelio.guitartunerpro.R;
+
+/**
+ * Colour id table.
+ */
+public abstract class ColorIds {
+    public static int ACTIVE_TEXT = R.color.note_active_text;
+    public static int INACTIVE_TEXT = R.color.note_inactive_text;
+    public static int ACTIVE_DONE_TEXT = R.color.note_done_active_text;
+    public static int INACTIVE_DONE_TEXT = R.color.note_done_inactive_text;
+    public static int tuning_name_chosen = R.color.white;
+    public static int tuning_name_normal = R.color.text_color;
+}
