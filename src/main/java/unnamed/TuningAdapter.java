@@ -163,7 +163,7 @@ public class TuningAdapter extends RecyclerView.Adapter {
             String name = tuningType.getName();
             // Without premium, only Guitar Standard can be chosen; every other tuning opens the
             // trial dialog.
-            if (!SkuDetailsCallback.INSTANCE.isPremium()) {
+            if (!Billing.INSTANCE.isPremium()) {
                 if ("Guitar".equals(group) && "Standard".equals(name)) {
                     selectTuning(position);
                 } else {
@@ -211,7 +211,7 @@ public class TuningAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            if (SkuDetailsCallback.INSTANCE.isPremium() ||
+            if (Billing.INSTANCE.isPremium() ||
                     ("Guitar".equals(group) && "Standard".equals(tuningType.getName()))) {
                 binding.chevron.setVisibility(View.GONE);
                 binding.icon.setVisibility(View.VISIBLE);

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenbelio.guitartunerpro.ui.frags.SelectTuningFrag;
 import com.zenbelio.guitartunerpro.view.SnapCenterScrollView;
 import com.orhanobut.hawk.Hawk;
 
@@ -23,7 +24,6 @@ import unnamed.BaseActivity;
 import unnamed.DimenUtils;
 import unnamed.FlagHolder;
 import unnamed.FragmentListPagerAdapter;
-import unnamed.InstrumentFragmentFactory;
 import unnamed.InstrumentList;
 import unnamed.SelectableItemView;
 
@@ -82,7 +82,7 @@ public class SelectActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiverEventBus(FlagHolder boolModel) {
-        if (boolModel.getValue()) {
+        if (boolModel.isFlag()) {
             onBackPressed();
         }
     }
@@ -96,12 +96,12 @@ public class SelectActivity extends BaseActivity {
         }
 
         List<Fragment> list = new ArrayList<>();
-        list.add(InstrumentFragmentFactory.newInstance("Guitar", musicalName));
-        list.add(InstrumentFragmentFactory.newInstance("Guitar 7&12-string", musicalName));
-        list.add(InstrumentFragmentFactory.newInstance("Ukulele", musicalName));
-        list.add(InstrumentFragmentFactory.newInstance("Guitar Bass", musicalName));
-        list.add(InstrumentFragmentFactory.newInstance("Folk Instrument", musicalName));
-        list.add(InstrumentFragmentFactory.newInstance("Violin Family", musicalName));
+        list.add(SelectTuningFrag.newInstance("Guitar", musicalName));
+        list.add(SelectTuningFrag.newInstance("Guitar 7&12-string", musicalName));
+        list.add(SelectTuningFrag.newInstance("Ukulele", musicalName));
+        list.add(SelectTuningFrag.newInstance("Guitar Bass", musicalName));
+        list.add(SelectTuningFrag.newInstance("Folk Instrument", musicalName));
+        list.add(SelectTuningFrag.newInstance("Violin Family", musicalName));
         adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), list);
         binding.viewPager.setAdapter(adapter);
         binding.tabIndicator.setupViewPager(binding.viewPager);

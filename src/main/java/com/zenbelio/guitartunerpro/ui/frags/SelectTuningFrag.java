@@ -8,15 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.zenbelio.guitartunerpro.R;
-import com.zenbelio.guitartunerpro.adapter.RecyclerSelectAdapter;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BillingManager;
-import unnamed.TuningItem;
-import unnamed.TuningProvider;
+import com.zenbelio.guitartunerpro.entities.TuningType;
+
+import unnamed.Billing;
+import unnamed.TuningAdapter;
+import unnamed.TuningCatalog;
 
 /**
  * Lists the tunings of one instrument. It needs the "name_instrument" and "type_instrument"
@@ -24,9 +25,9 @@ import unnamed.TuningProvider;
  */
 public class SelectTuningFrag extends BaseFragment {
     private String instrumentName;
-    private RecyclerSelectAdapter adapter;
+    private TuningAdapter adapter;
 
-    @BindView
+    @BindView(R.id.rcv_select_item)
     RecyclerView rcvSelectItem;
 
     private boolean lastSettingState = false;
@@ -50,8 +51,8 @@ public class SelectTuningFrag extends BaseFragment {
         // Arguments are required here, so create this fragment through newInstance.
         instrumentName = getArguments().getString("name_instrument");
 
-        List<TuningItem> list = TuningProvider.getTunings(instrumentName);
-        adapter = new RecyclerSelectAdapter(getActivity(), instrumentName, list);
+        List<TuningType> list = TuningCatalog.getTuningFamily(instrumentName);
+        adapter = new TuningAdapter(getActivity(), instrumentName, list);
         rcvSelectItem.setHasFixedSize(true);
         rcvSelectItem.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rcvSelectItem.setAdapter(adapter);
@@ -75,18 +76,18 @@ public class SelectTuningFrag extends BaseFragment {
         super.onResume();
         // Rows are rebound only when the purchase state changed since the last resume. Because the
         // field starts false, an already-purchased state refreshes on the first resume.
-        if (lastSettingState != BillingManager.SkuListener.isPurchased())
+        if (lastSettingState != Billing.INSTANCE.isPremium())
             adapter.notifyDataSetChanged();
-        lastSettingState = BillingManager.SkuListener.isPurchased();
+        lastSettingState = Billing.INSTANCE.isPremium();
     }
 
     /**
      * Returns the first row whose type matches, or 0 when none does.
      */
-    private int findTypePosition(List<TuningItem> list) {
+    private int findTypePosition(List<TuningType> list) {
         String typeInstrument = getArguments().getString("type_instrument");
         for (int i = 0; i < list.size(); i++) {
-            if ((list.get(i)).getType().equals(typeInstrument)) {
+            if ((list.get(i)).getName().equals(typeInstrument)) {
                 return i;
             }
         }
