@@ -3,9 +3,12 @@ package unnamed;
 import com.zenbelio.guitartunerpro.R;
 
 /**
- * Colour id table.
+ * Colour resource ids, read from the generated R.
  */
 public abstract class ColorIds {
+    public static int selected = R.color.main_green;
+    public static int unselected = R.color.main_gray_light;
+    public static int navigation_bar = R.color.navigation_bar;
     public static int ACTIVE_TEXT = R.color.note_active_text;
     public static int INACTIVE_TEXT = R.color.note_inactive_text;
     public static int ACTIVE_DONE_TEXT = R.color.note_done_active_text;

@@ -361,4 +361,9 @@ public abstract class ResourceIds2 {
     public static int BANJO_4_STRING = com.zenbelio.guitartunerpro.R.drawable.icon_green_banjo4;
     public static int BANJO_5_STRING = com.zenbelio.guitartunerpro.R.drawable.icon_green_banjo5;
     public static int VIOLIN = com.zenbelio.guitartunerpro.R.drawable.icon_green_violin;
+    public static int ic_metronome = com.zenbelio.guitartunerpro.R.drawable.ic_metronome;
+    public static int ic_chromatic = com.zenbelio.guitartunerpro.R.drawable.ic_chromatic;
+    public static int ic_tuner = com.zenbelio.guitartunerpro.R.drawable.ic_tuner;
+    public static int ic_chord = com.zenbelio.guitartunerpro.R.drawable.ic_chord;
+    public static int ic_setting = com.zenbelio.guitartunerpro.R.drawable.ic_setting;
 }

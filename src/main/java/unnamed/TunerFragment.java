@@ -367,7 +367,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     /**
-     * Removes the sharp or flat sign from the displayed name.
+     * Sets the sharp or flat sign behind the octave for the label ("C♯4" shows "C4♯").
      */
     private String noteName(int midi) {
         String note = NoteNames.getNoteName(midi);
@@ -814,7 +814,7 @@ public class TunerFragment extends BaseFragment {
 
         Dialog dialog = instrumentDialog
                 .setListener(this::openSelectScrolled)
-                .setInstruments(TuningCatalog.getTuningNamesByCategory(Hawk.get("group_musical", "Guitar")))
+                .setInstruments(TuningCatalog.getTuningNames(Hawk.get("group_musical", "Guitar")))
                 .setInstrumentImage(Hawk.get("name_musical", "Guitar"));
 
         dialog.setOnDismissListener(TunerFragment::onDialogDismissed);

@@ -82,7 +82,7 @@ public class SelectTuningFrag extends BaseFragment {
     }
 
     /**
-     * Returns the first row whose type matches, or 0 when none does.
+     * Returns the first row whose name matches, or 0 when none does.
      */
     private int findTypePosition(List<TuningType> list) {
         String typeInstrument = getArguments().getString("type_instrument");
