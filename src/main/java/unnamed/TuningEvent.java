@@ -1,7 +1,16 @@
 package unnamed;
 
 /**
- * Event type the chromatic page subscribes to; nothing posts it.
+ * Event type the chromatic pages subscribe to; nothing posts it.
  */
 public class TuningEvent {
+    private final int state;
+
+    public TuningEvent(int state) {
+        this.state = state;
+    }
+
+    public int getState() {
+        return state;
+    }
 }
