@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Asks the tuner page to rebuild its instrument view (the instrument or headstock changed).
+ * The instrument to show changed (e.g. the guitar headstock); the tuner rebuilds it when enabled.
  */
 public class MusicalChangeEvent {
     private final boolean enabled;
