@@ -30,7 +30,7 @@ import java.util.List;
 public abstract class BaseInstrument extends BaseTunerView {
     public String key;
     public HashMap<String, List<LocationStringMusical>> mapMusical;
-    public List<TuningType> tunings;
+    public List tunings;
 
     public BaseInstrument(String key, Context context, int size, String tuning) {
         super(context, size, tuning);
@@ -160,7 +160,7 @@ public abstract class BaseInstrument extends BaseTunerView {
         tuningPegs.add(peg);
         addView(peg);
 
-        String note = NoteNames.getNoteName(tunings.get(0).getMusicalNotes().get(index).getMidiStandard());
+        String note = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
         TuningNote1View label = new TuningNote1View(getContext(), note, labelSize, labelX, labelY);
         label.setOnClickListener(listener);
         noteViews.add(label);
