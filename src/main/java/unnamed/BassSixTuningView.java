@@ -100,7 +100,7 @@ public class BassSixTuningView extends BaseTunerView {
         // Strings 0 to 2 get left-side pegs with the note to their left. The others get right-side
         // pegs with the note to their right.
         if (i < 3) {
-            View tuningPegView = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.LEFT);
+            TuningPegView tuningPegView = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.LEFT);
             tuningPegView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     BassSixTuningView.this.onPegClick(i, view);
@@ -121,7 +121,7 @@ public class BassSixTuningView extends BaseTunerView {
             super.onStringHidden(i);
             return;
         }
-        View tuningPegView2 = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.RIGHT);
+        TuningPegView tuningPegView2 = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.RIGHT);
         tuningPegView2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 BassSixTuningView.this.onPegClick(i, view);

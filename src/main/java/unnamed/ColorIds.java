@@ -17,4 +17,10 @@ public abstract class ColorIds {
     public static int highlight = R.color.notation_highlight;
     public static int titleText = R.color.notation_title_text;
     public static int subtitleText = R.color.notation_subtitle_text;
+    public static int ACTIVE_TEXT = R.color.note_active_text;
+    public static int INACTIVE_TEXT = R.color.note_inactive_text;
+    public static int ACTIVE_DONE_TEXT = R.color.note_done_active_text;
+    public static int INACTIVE_DONE_TEXT = R.color.note_done_inactive_text;
+    public static int tuning_name_chosen = R.color.white;
+    public static int tuning_name_normal = R.color.text_color;
 }

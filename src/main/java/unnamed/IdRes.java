@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+
 /**
  * Mutable static view id table. Values are unique and ascending, with gaps.
  */
@@ -289,4 +291,5 @@ public abstract class IdRes {
    public static int title = com.zenbelio.guitartunerpro.R.id.title;
    public static int subtitle = com.zenbelio.guitartunerpro.R.id.subtitle;
    public static int divider = com.zenbelio.guitartunerpro.R.id.divider;
+   public static int txtNameNote = R.id.txt_name_note;
 }

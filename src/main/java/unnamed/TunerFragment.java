@@ -406,6 +406,12 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         if (instrumentView == null) {
             return;
@@ -743,6 +749,7 @@ public class TunerFragment extends BaseFragment {
         // later.
         if (abs(centsOff) >= toleranceCents) {
             stableTimes.clear();
+            elapsedMillis = 0;
             stringDone = false;
             binding.stableIndicator.setVisibility(View.INVISIBLE);
             binding.centsLabel.setVisibility(View.VISIBLE);

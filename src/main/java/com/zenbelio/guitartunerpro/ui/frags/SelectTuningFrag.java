@@ -8,14 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.zenbelio.guitartunerpro.R;
-import com.zenbelio.guitartunerpro.adapter.RecyclerSelectAdapter;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BillingManager;
 import com.zenbelio.guitartunerpro.entities.TuningType;
+
+import unnamed.Billing;
+import unnamed.TuningAdapter;
 import unnamed.TuningCatalog;
 import unnamed.Billing;
 import unnamed.TuningItem;
@@ -27,9 +28,9 @@ import unnamed.TuningProvider;
  */
 public class SelectTuningFrag extends BaseFragment {
     private String instrumentName;
-    private RecyclerSelectAdapter adapter;
+    private TuningAdapter adapter;
 
-    @BindView
+    @BindView(R.id.rcv_select_item)
     RecyclerView rcvSelectItem;
 
     private boolean lastSettingState = false;
@@ -54,7 +55,7 @@ public class SelectTuningFrag extends BaseFragment {
         instrumentName = getArguments().getString("name_instrument");
 
         List<TuningType> list = TuningCatalog.getTuningFamily(instrumentName);
-        adapter = new RecyclerSelectAdapter(getActivity(), instrumentName, list);
+        adapter = new TuningAdapter(getActivity(), instrumentName, list);
         rcvSelectItem.setHasFixedSize(true);
         rcvSelectItem.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rcvSelectItem.setAdapter(adapter);
