@@ -17,4 +17,9 @@ public abstract class ViewIds {
     public static int starRating = R.id.starRating;
     public static int store = R.id.store;
     public static int advertiser = R.id.advertiser;
+    public static int img_bg = R.id.img_bg;
+    public static int txt_free_trial_2 = R.id.txt_free_trial_2;
+    public static int btn_close = R.id.btn_close;
+    public static int btn_continue = R.id.btn_continue;
+    public static int btn_privacy = R.id.btn_privacy;
 }
