@@ -18,9 +18,6 @@ import com.zenbelio.guitartunerpro.entities.TuningType;
 import unnamed.Billing;
 import unnamed.TuningAdapter;
 import unnamed.TuningCatalog;
-import unnamed.Billing;
-import unnamed.TuningItem;
-import unnamed.TuningProvider;
 
 /**
  * Lists the tunings of one instrument. It needs the "name_instrument" and "type_instrument"
