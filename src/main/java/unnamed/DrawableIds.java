@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbelio.guitartunerpro.R;
 
 /** Drawable resources read by name. */
-public class DrawableIds {
+public abstract class DrawableIds {
     public static int settingsHeader = R.drawable.bg_banner_ad;
     public static int premiumImage = R.drawable.premium_image;
     public static int guitarImage = R.drawable.guitar_image;
