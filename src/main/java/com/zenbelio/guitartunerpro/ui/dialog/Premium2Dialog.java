@@ -13,7 +13,7 @@ import com.zenbelio.guitartunerpro.R;
 import java.util.HashMap;
 
 import unnamed.LayoutDialog;
-import unnamed.BillingManager;
+import unnamed.Billing;
 
 public class Premium2Dialog extends LayoutDialog {
 
@@ -44,7 +44,7 @@ public class Premium2Dialog extends LayoutDialog {
         // The price is looked up under the key "premium_weekly". An error and a missing key are
         // handled the same way: a toast appears and the fixed fallback text fills the content
         // line.
-        BillingManager.instance.querySkuDetails(new BillingManager.SkuListener() {
+        Billing.INSTANCE.loadSkuDetails(new Billing.SkuDetailsCallback() {
             @Override
             public void onError(Error error) {
                 Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
@@ -52,7 +52,7 @@ public class Premium2Dialog extends LayoutDialog {
             }
 
             @Override
-            public void onSkuDetailsLoaded(HashMap<String, SkuDetails> data) {
+            public void onSuccess(HashMap<String, SkuDetails> data) {
                 if (data.get("premium_weekly") == null) {
                     Toast.makeText(getContext(), getContext().getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
                     txtContent2.setText(String.format(getContext().getString(R.string.premium_dialog_content_2), "9.99 $/week"));
