@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.zenbelio.guitartunerpro.iap.AdConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdManagerTest {
+    private final List<AdCallback.Error> errors = new ArrayList<>();
+    private int loaded;
+    private Activity activity;
+
+    private final AdManager.AdListener2 listener = new AdManager.AdListener2() {
+        @Override
+        public void onAdLoaded() {
+            loaded++;
+        }
+
+        @Override
+        public void onError(AdCallback.Error error) {
+            errors.add(error);
+        }
+    };
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AppConfig.timeoutMs = 10000L;
+    }
+
+    private void loadAndWait() {
+        AdManager.INSTANCE.loadAd(activity, AdConfig.AD_START, listener);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    }
+
+    @Test
+    public void noFillFromEveryNetworkReportsOneError() {
+        loadAndWait();
+        assertEquals(0, loaded);
+        assertEquals(1, errors.size());
+        assertEquals(false, AdManager.INSTANCE.isPositionAvailable(AdConfig.AD_START));
+    }
+
+    @Test
+    public void answerAfterTheTimeoutDoesNotReportAgain() {
+        AppConfig.timeoutMs = 0L;
+        loadAndWait();
+        assertEquals(0, loaded);
+        assertEquals(1, errors.size());
+    }
+
+    @Test
+    public void noNetworkReportsOneErrorWithoutLoading() {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        loadAndWait();
+        assertEquals(1, errors.size());
+        assertEquals(AdCallback.Error.Companion.noInternet().getCode(), errors.get(0).getCode());
+    }
+}
