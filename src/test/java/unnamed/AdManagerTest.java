@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.zenbelio.guitartunerpro.iap.AdConfig;
 
@@ -77,5 +79,16 @@ public class AdManagerTest {
         loadAndWait();
         assertEquals(1, errors.size());
         assertEquals(AdCallback.Error.Companion.noInternet().getCode(), errors.get(0).getCode());
+    }
+
+    @Test
+    public void progressFillsOverTheLoadTimeout() {
+        FrameLayout container = new FrameLayout(activity);
+        AdManager.INSTANCE.showProgressBar(activity, container, -1);
+        TextView text = container.findViewById(ViewIds.progressText);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.timeoutMs / 2));
+        assertEquals("50%", text.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppConfig.timeoutMs));
+        assertEquals("100%", text.getText().toString());
     }
 }
