@@ -16,22 +16,22 @@ public final class AllowedUriPredicate implements Predicate {
     @Override
     public Predicate and(Predicate other) {
         // and, negate and or build combined predicates with this one as the first operand.
-        return PredicateCombinators.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return PredicateCombinators.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public final boolean test(Object uri) {
         // The argument must be a Uri (or null), otherwise the cast throws ClassCastException.
-        return IntentSanitizer.Builder.g(allowedValue, (Uri) uri);
+        return allowedValue.equals(((Uri) uri).getAuthority());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public interface Cancellable extends Continuation {
 
     abstract class Defaults {
@@ -18,11 +21,11 @@ public interface Cancellable extends Continuation {
 
     boolean tryCancel(Throwable th);
 
-    Object tryResume(Object result, Object idempotent, OnCancellation onCancellation);
+    Object tryResume(Object result, Object idempotent, Function1 onCancellation);
 
-    void onCancel(OnCancellation onCancellation);
+    void onCancel(Function1 onCancellation);
 
     void completeResume(Object token);
 
-    void resumeUndispatched(Object result, OnCancellation onCancellation);
+    void resumeUndispatched(Object result, Function1 onCancellation);
 }

@@ -4,7 +4,7 @@ import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Pairs a class with a predicate. The actual check is delegated to IntentSanitizer.Builder.p with
+ * Pairs a class with a predicate. The check is IntentSanitizer.Builder's allowExtra test with
  * both fields.
  */
 public final class ClassPredicate implements Predicate {
@@ -21,21 +21,21 @@ public final class ClassPredicate implements Predicate {
      */
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.p(this.clazz, this.predicate, obj);
+        return this.clazz.isInstance(obj) && this.predicate.test(this.clazz.cast(obj));
     }
 }

@@ -21,21 +21,21 @@ public final class ComponentNamePredicate2 implements Predicate {
      */
     @Override
     public final boolean test(Object t) {
-        return IntentSanitizer.Builder.m(this.packageName, (ComponentName) t);
+        return this.packageName.equals(((ComponentName) t).getPackageName());
     }
 
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 }

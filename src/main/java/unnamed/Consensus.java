@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.Volatile;
 
 import org.jetbrains.annotations.Nullable;
+import kotlinx.coroutines.internal.AtomicKt;
 
 /**
  * Decides a value at most once. The first proposal that wins the compare-and-set is kept, and
@@ -18,7 +19,7 @@ public abstract class Consensus extends ValueConverter {
         Object proposal = atomicReferenceFieldUpdater.get(this);
         // A proposal is prepared only while undecided. A thread that loses the race still gets the
         // winning value.
-        if (proposal == ConsensusStates.UNDECIDED) proposal = this.tryDecide(this.prepareProposal(value));
+        if (proposal == AtomicKt.NO_DECISION) proposal = this.tryDecide(this.prepareProposal(value));
         this.onDecided(value, proposal);
         return proposal;
     }
@@ -29,7 +30,7 @@ public abstract class Consensus extends ValueConverter {
     public final Object tryDecide(Object proposal) {
 
         if (DebugFlags.isAssertionsEnabled()) {
-            boolean it = proposal != ConsensusStates.UNDECIDED;
+            boolean it = proposal != AtomicKt.NO_DECISION;
             if (!it) throw new AssertionError();
         }
 
@@ -37,11 +38,11 @@ public abstract class Consensus extends ValueConverter {
         Object consensus = atomicReferenceFieldUpdater.get(this);
 
         // Already decided
-        if (consensus != ConsensusStates.UNDECIDED) return consensus;
+        if (consensus != AtomicKt.NO_DECISION) return consensus;
 
         // If another thread decided between the read and the CAS, its value is returned instead of
         // ours.
-        return atomicReferenceFieldUpdater.compareAndSet(this, ConsensusStates.UNDECIDED, proposal)
+        return atomicReferenceFieldUpdater.compareAndSet(this, AtomicKt.NO_DECISION, proposal)
                 ? proposal
                 : atomicReferenceFieldUpdater.get(this);
     }
@@ -66,5 +67,5 @@ public abstract class Consensus extends ValueConverter {
 
     @Volatile
     @Nullable
-    private volatile Object _consensus = ConsensusStates.UNDECIDED;
+    private volatile Object _consensus = AtomicKt.NO_DECISION;
 }

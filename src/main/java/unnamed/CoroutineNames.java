@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Looks up the module name of a continuation's class through the Java 9 module API,
@@ -22,7 +23,7 @@ public final class CoroutineNames {
      * Any failure, including a null class loader for bootstrap classes or a missing module API,
      * stores EMPTY_HOLDER, so the lookup is never retried.
      */
-    public final MethodHolder loadNameMethods(BaseContinuation continuation) {
+    public final MethodHolder loadNameMethods(BaseContinuationImpl continuation) {
         try {
             Method getModuleMethod = Class.class.getDeclaredMethod("getModule");
             Method getDescriptorMethod = continuation.getClass().getClassLoader().loadClass("java.lang.Module").getDeclaredMethod("getDescriptor");
@@ -33,7 +34,7 @@ public final class CoroutineNames {
         }
     }
 
-    public final String getModuleName(BaseContinuation continuation) {
+    public final String getModuleName(BaseContinuationImpl continuation) {
         try {
             MethodHolder methods = cache == null ? loadNameMethods(continuation) : cache;
 

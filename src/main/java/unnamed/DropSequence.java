@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that skips [count] first elements from the adapted [sequence] and yields the rest.
@@ -53,7 +55,7 @@ public final class DropSequence implements Sequence, IndexedSource {
     }
 
     // Внутренний класс DropIterator
-    private class DropIterator implements Iterator, Resettable {
+    private class DropIterator implements Iterator, KMappedMarker {
         public final Iterator source;
         public int remaining;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class EmptyHandles {
     /**
      * A zero-length array has no slots to write, so this one instance can be reused everywhere.

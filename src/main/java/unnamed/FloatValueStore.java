@@ -46,7 +46,7 @@ public class FloatValueStore {
             if (key.equals("__container")) {
                 Iterator iterator = this.listeners.iterator();
                 if (iterator.hasNext()) {
-                    NullCasts.checkNotNull(iterator.next());
+                    NullCasts.requireNull(iterator.next());
                     // a registered listener ends in a NullPointerException
                     throw null;
                 }

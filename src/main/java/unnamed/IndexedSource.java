@@ -1,9 +1,11 @@
 package unnamed;
 
-public interface IndexedSource extends xi0 {
+import kotlin.sequences.Sequence;
+
+public interface IndexedSource extends Sequence {
 
     /**
-     * Returns a further xi0 chosen by index.
+     * Returns a further Sequence chosen by index.
      */
-    xi0 sourceAt(int index);
+    Sequence drop(int index);
 }

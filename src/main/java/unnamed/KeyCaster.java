@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class KeyCaster extends LambdaBase implements OnCancellation {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyCaster extends Lambda implements Function1 {
     public static final KeyCaster INSTANCE = new KeyCaster();
 
     public KeyCaster() {

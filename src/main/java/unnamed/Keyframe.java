@@ -5,11 +5,12 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.airbnb.lottie.LottieComposition;
 
 public class Keyframe {
 
    @Nullable
-   public final ParseContext composition;
+   public final LottieComposition composition;
    public final Object startValue;
    public Object endValue;
    @Nullable
@@ -45,7 +46,7 @@ public class Keyframe {
    }
 
 
-   public Keyframe(@Nullable ParseContext composition, @Nullable Object startValue,
+   public Keyframe(@Nullable LottieComposition composition, @Nullable Object startValue,
                    @Nullable Object endValue,  @Nullable Interpolator interpolator, float startFrame,
                    @Nullable Float endFrame) {
       this.composition = composition;

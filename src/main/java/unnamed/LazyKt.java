@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 public abstract class LazyKt {
    @SuppressWarnings("NullableProblems")
@@ -11,7 +12,7 @@ public abstract class LazyKt {
    public static final Lazy lazy(@NotNull ReturnsValue initializer) {
       Intrinsics.checkNotNullParameter(initializer, "initializer");
       // The default mode is synchronized initialization.
-      return (Lazy)(new SynchronizedLazyImpl(initializer, null, 2, null));
+      return (Lazy)(kotlin.LazyKt.lazy(initializer));
    }
 
    @SuppressWarnings("NullableProblems")
@@ -24,10 +25,10 @@ public abstract class LazyKt {
       // gains a constant.
       switch (mode) {
          case SYNCHRONIZED:
-            lazyValue = (Lazy)(new SynchronizedLazyImpl(initializer, null, 2, null));
+            lazyValue = (Lazy)(kotlin.LazyKt.lazy(initializer));
             break;
          case PUBLICATION:
-            lazyValue = (Lazy)(new SafePublicationLazyImpl(initializer));
+            lazyValue = (Lazy)(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer));
             break;
          case NONE:
             lazyValue = (Lazy)(new LazyValue(initializer));

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Computes its value on the first getValue and returns the cached result afterwards.
@@ -15,16 +18,16 @@ public final class LazyValue implements Lazy, Serializable {
       this.initializer = initializer;
       // The sentinel marks "not computed yet", so a null result from the initializer still counts
       // as computed.
-      this.value = Uninitialized.INSTANCE;
+      this.value = UNINITIALIZED_VALUE.INSTANCE;
    }
 
    public boolean isInitialized() {
-      return this.value != Uninitialized.INSTANCE;
+      return this.value != UNINITIALIZED_VALUE.INSTANCE;
    }
 
    @Override
    public Object getValue() {
-      if (this.value == Uninitialized.INSTANCE) {
+      if (this.value == UNINITIALIZED_VALUE.INSTANCE) {
          Function0 init = this.initializer;
          Intrinsics.checkNotNull(init);
          this.value = init.invoke();

@@ -23,6 +23,6 @@ public final class NaturalOrderComparator implements Comparator {
 
     @Override
     public final Comparator reversed() {
-        return ReversedComparator.INSTANCE;
+        return kotlin.comparisons.ComparisonsKt.reverseOrder();
     }
 }

@@ -7,10 +7,10 @@ public abstract class NetworkUtils {
      * Returns the network's own result for node; nothing is copied here.
      */
     public static Iterable predecessorsOf(Network network, Object node) {
-        return network.predecessors_2(node);
+        return network.predecessors(node);
     }
 
     public static Iterable successorsOf(Network network, Object node) {
-        return network.successors_2(node);
+        return network.successors(node);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
- * Every subclass is built with CallableReferenceBase.NO_RECEIVER passed up.
+ * Every subclass is built with CallableReference.NO_RECEIVER passed up.
  */
-public abstract class NoReceiverFunctionReference extends FunctionReferenceBase {
+public abstract class NoReceiverFunctionReference extends FunctionReferenceImpl {
   public NoReceiverFunctionReference(int arity, Class owner, String name, String signature, int flags) {
-    super(arity, CallableReferenceBase.NO_RECEIVER, owner, name, signature, flags);
+    super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags);
   }
 }

@@ -15,22 +15,22 @@ public final class ObjectPredicate implements Predicate {
 
    @Override
    public Predicate and(Predicate other) {
-      return PredicateCombinators.and(this, other);
+      return Predicate.super.and(other);
    }
 
    @Override
    public Predicate negate() {
-      return PredicateCombinators.negate(this);
+      return Predicate.super.negate();
    }
 
    @Override
    public Predicate or(Predicate other) {
-      return PredicateCombinators.or(this, other);
+      return Predicate.super.or(other);
    }
 
    @Override
    public final boolean test(Object object) {
       // The stored value is passed first and the tested object second.
-      return PredicateCombinators.equalsTarget(this.value, object);
+      return Predicate.isEqual(this.value).test(object);
    }
 }

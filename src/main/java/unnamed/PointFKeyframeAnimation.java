@@ -19,17 +19,17 @@ public class PointFKeyframeAnimation extends AbstractListAdapter {
     }
 
     @Override
-    public PointF getValueForKeyframe(qw keyframe, float value) {
+    public PointF getValueForKeyframe(Keyframe keyframe, float value) {
         PointF callbackValue;
         PointF result;
-        if (keyframe.b == null || keyframe.c == null) {
+        if (keyframe.startValue == null || keyframe.endValue == null) {
             throw new IllegalStateException("Missing values for keyframe.");
         }
-        PointF startPoint = (PointF) keyframe.b;
-        PointF endPoint = (PointF) keyframe.c;
+        PointF startPoint = (PointF) keyframe.startValue;
+        PointF endPoint = (PointF) keyframe.endValue;
         // A non-null result from the value callback replaces interpolation. A null result falls
         // back to the linear path.
-        if (this.valueCallback == null || (callbackValue = (PointF) this.valueCallback.evaluate(keyframe.e, keyframe.f, startPoint, endPoint, value, this.getLinearProgress(), this.getProgress())) == null) {
+        if (this.valueCallback == null || (callbackValue = (PointF) this.valueCallback.evaluate(keyframe.startFrame, keyframe.endFrame, startPoint, endPoint, value, this.getLinearProgress(), this.getProgress())) == null) {
             PointF target = this.point;
             float startX = startPoint.x;
             float startY = startPoint.y;

@@ -23,16 +23,16 @@ public final class PredicateAdapter implements Predicate {
 
   @Override
   public Predicate and(Predicate other) {
-    return PredicateUtils.and(this, other);
+    return Predicate.super.and(other);
   }
 
   @Override
   public Predicate negate() {
-    return PredicateUtils.negate(this);
+    return Predicate.super.negate();
   }
 
   @Override
   public Predicate or(Predicate other) {
-    return PredicateUtils.or(this, other);
+    return Predicate.super.or(other);
   }
 }

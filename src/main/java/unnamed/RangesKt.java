@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-public abstract class RangesKt extends RangesKtBase {
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+public abstract class RangesKt {
 
     /**
      * Raises value to the minimum, for example coerceAtLeast(3, 5) = 5 and coerceAtLeast(7, 5) =
@@ -56,7 +58,7 @@ public abstract class RangesKt extends RangesKtBase {
      */
     public static final IntProgression step(IntProgression progression, int step) {
         Intrinsics.checkNotNullParameter(progression, "<this>");
-        RangesKtBase.require(step > 0, step);
+        kotlin.ranges.RangesKt.checkStepIsPositive(step > 0, step);
         IntProgression.Companion companion = IntProgression.Companion;
         int first = progression.getFirst();
         int last = progression.getLast();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class ResumeTokens {
 
-    public static final SentinelMarker resumeToken = new SentinelMarker("RESUME_TOKEN");
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * A Named item called with no arguments through invoke.
+ * A Function0 item called with no arguments through invoke.
  */
-public interface ReturnsValue extends Named {
+public interface ReturnsValue extends Function0 {
   Object invoke();
 }

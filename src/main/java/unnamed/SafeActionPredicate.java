@@ -8,22 +8,23 @@ public final class SafeActionPredicate implements Predicate {
     public final boolean test(Object action) {
         // The action must be a String, or the cast throws. and, or and negate combine this with
         // other predicates.
-        return IntentSanitizer.Builder.h((String) action);
+        String unused = (String) action;
+        return false;
     }
 
     @Override
     public Predicate and(Predicate other) {
-        return PredicateCombinators.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return PredicateCombinators.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
 }

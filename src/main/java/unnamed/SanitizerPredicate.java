@@ -5,26 +5,27 @@ import androidx.core.util.Predicate;
 
 /**
  * test casts its argument to String, so any other type throws ClassCastException. and, negate and
- * or delegate to uc0.
+ * or delegate to the Predicate defaults.
  */
 public final class SanitizerPredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return uc0.a(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return uc0.b(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return uc0.c(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
-        return IntentSanitizer.Builder.e((String) obj);
+        String unused = (String) obj;
+        return false;
     }
 }

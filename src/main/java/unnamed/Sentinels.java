@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class Sentinels {
     /**
      * Each marker is a single shared instance, created once when the class loads.
      */
-    public static final SentinelMarker NULL_MARKER = new SentinelMarker("NULL");
-    public static final SentinelMarker UNINITIALIZED_MARKER = new SentinelMarker("UNINITIALIZED");
-    public static final SentinelMarker DONE_MARKER = new SentinelMarker("DONE");
+    public static final Symbol NULL_MARKER = new Symbol("NULL");
+    public static final Symbol UNINITIALIZED_MARKER = new Symbol("UNINITIALIZED");
+    public static final Symbol DONE_MARKER = new Symbol("DONE");
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambda extends ContinuationImpl implements FunctionWithArity {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {
@@ -23,7 +27,7 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
         // With no completion, the lambda itself is rendered. Once a completion is bound, the
         // continuation's own description is used.
         if (this.getCompletion() == null) {
-            description = LambdaRenderer.renderLambdaToString(this);
+            description = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(description, "renderLambdaToString(this)");
         } else {
             description = super.toString();

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
- * Forwards each call unchanged. getStringProperty and defaultCapacity go to SystemPropertiesJvm,
- * and the rest go to SystemPropertiesImpl.
+ * Forwards each call unchanged. getStringProperty and defaultCapacity go to the JVM part of
+ * kotlinx SystemPropsKt (defaultCapacity is its processor count), the rest to its common part.
  */
 public abstract class SystemPropertiesKt {
 
    public static final String getStringProperty(String key) {
-      return SystemPropertiesJvm.getStringProperty(key);
+      return SystemPropsKt.systemProp(key);
    }
 
    public static final String getStringPropertyOr(String key, String defaultValue) {
-      return SystemPropertiesImpl.getStringPropertyOr(key, defaultValue);
+      return SystemPropsKt.systemProp(key, defaultValue);
    }
 
    public static final boolean getBooleanProperty(String key, boolean defaultValue) {
-      return SystemPropertiesImpl.getBooleanProperty(key, defaultValue);
+      return SystemPropsKt.systemProp(key, defaultValue);
    }
 
    /**
@@ -23,26 +25,26 @@ public abstract class SystemPropertiesKt {
     * values outside them.
     */
    public static final int getIntProperty(String key, int defaultValue, int minValue, int maxValue) {
-      return SystemPropertiesImpl.getIntProperty(key, defaultValue, minValue, maxValue);
+      return SystemPropsKt.systemProp(key, defaultValue, minValue, maxValue);
    }
 
    public static final long getLongProperty(String key, long defaultValue, long minValue, long maxValue) {
-      return SystemPropertiesImpl.getLongProperty(key, defaultValue, minValue, maxValue);
+      return SystemPropsKt.systemProp(key, defaultValue, minValue, maxValue);
    }
 
    public static final int defaultCapacity() {
-      return SystemPropertiesJvm.defaultCapacity();
+      return SystemPropsKt.getAVAILABLE_PROCESSORS();
    }
 
    /**
-    * mask flags which arguments take their default values. Both mask and marker are forwarded as
-    * they are.
+    * mask flags which arguments take their default values: bit 4 sets minValue to 1, bit 8 sets
+    * maxValue to MAX_VALUE, as kotlinx systemProp$default does. marker is unused.
     */
    public static int getIntProperty$default(String key, int defaultValue, int minValue, int maxValue, int mask, Object marker) {
-      return SystemPropertiesImpl.getIntProperty$default(key, defaultValue, minValue, maxValue, mask, marker);
+      return SystemPropsKt.systemProp(key, defaultValue, (mask & 4) != 0 ? 1 : minValue, (mask & 8) != 0 ? Integer.MAX_VALUE : maxValue);
    }
 
    public static long getLongProperty$default(String key, long defaultValue, long minValue, long maxValue, int mask, Object marker) {
-      return SystemPropertiesImpl.getLongProperty$default(key, defaultValue, minValue, maxValue, mask, marker);
+      return SystemPropsKt.systemProp(key, defaultValue, (mask & 4) != 0 ? 1L : minValue, (mask & 8) != 0 ? Long.MAX_VALUE : maxValue);
    }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Uri predicate that checks a Uri against the expected string through IntentSanitizer.Builder.k.
+ * Uri predicate that checks a Uri against the expected string by its authority.
  */
 public final class UriStringPredicate implements Predicate {
     public final String expected;
@@ -17,22 +17,22 @@ public final class UriStringPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public final boolean test(Object obj) {
         // The cast means any argument that is not a Uri throws ClassCastException.
-        return IntentSanitizer.Builder.k(this.expected, (Uri) obj);
+        return this.expected.equals(((Uri) obj).getAuthority());
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 }
