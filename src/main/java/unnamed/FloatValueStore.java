@@ -47,7 +47,7 @@ public class FloatValueStore {
                 Iterator iterator = this.listeners.iterator();
                 if (iterator.hasNext()) {
                     NullCasts.requireNull(iterator.next());
-                    // a registered listener ends in a NullPointerException
+                    // a registered listener ends in a ClassCastException, a null entry in a NullPointerException
                     throw null;
                 }
             }
