@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbelio.guitartunerpro.R;
+
 /**
  * Mutable static view id table. Values are unique and ascending, with gaps.
  */
@@ -285,4 +287,9 @@ public abstract class IdRes {
    public static int id_2131296858 = 2131296858;
    public static int id_2131296860 = 2131296860;
    public static int id_2131296861 = 2131296861;
+   public static int k = com.zenbelio.guitartunerpro.R.id.btnRateNextTime;
+   public static int title = com.zenbelio.guitartunerpro.R.id.title;
+   public static int subtitle = com.zenbelio.guitartunerpro.R.id.subtitle;
+   public static int divider = com.zenbelio.guitartunerpro.R.id.divider;
+   public static int txtNameNote = R.id.txt_name_note;
 }

@@ -35,6 +35,16 @@ public abstract class ResourceIds3 {
     public static int RES_7F0F0109 = 2131689737;
     public static int RES_7F0F010A = 2131689738;
     public static int RES_7F0F010C = 2131689740;
+    public static int notification_title = R.string.notification_title;
+    public static int tip_title_1 = R.string.tip_title_1;
+    public static int tip_title_2 = R.string.tip_title_2;
+    public static int tip_title_3 = R.string.tip_title_3;
+    public static int tip_title_4 = R.string.tip_title_4;
+    public static int tip_text_1 = R.string.tip_text_1;
+    public static int tip_text_2 = R.string.tip_text_2;
+    public static int tip_text_3 = R.string.tip_text_3;
+    public static int tip_text_4 = R.string.tip_text_4;
+    public static int tip_last_button = R.string.tip_last_button;
     public static int metronome = R.string.tab_metronome;
     public static int chromatic = R.string.tab_chromatic;
     public static int tuner = R.string.tab_tuner;

@@ -87,7 +87,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Override
-    public void onInitialize() {
+    public void initView() {
         Glide.with(this)
                 .load(ResourceIds2.PLACEHOLDER)
                 .into(binding.instrumentImage);
@@ -200,7 +200,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Override
-    public void bindClickListeners() {
+    public void bindListeners() {
         binding.selectButton.setOnClickListener(this::openSelect);
         binding.autoButton.setOnClickListener(this::toggleAutoMode);
     }
@@ -403,6 +403,12 @@ public class TunerFragment extends BaseFragment {
             onFrequencyReceived();
         }
 
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
     }
 
     @Override
@@ -743,6 +749,7 @@ public class TunerFragment extends BaseFragment {
         // later.
         if (abs(centsOff) >= toleranceCents) {
             stableTimes.clear();
+            elapsedMillis = 0;
             stringDone = false;
             binding.stableIndicator.setVisibility(View.INVISIBLE);
             binding.centsLabel.setVisibility(View.VISIBLE);

@@ -11,14 +11,14 @@ import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 import com.orhanobut.hawk.Hawk;
 
-import unnamed.BaseDialog;
-import unnamed.HeadstockChangedEvent;
+import unnamed.LayoutDialog;
+import unnamed.MusicalChangeEvent;
 
 /**
  * Picks the acoustic or electric headstock. The choice is stored as the boolean
  * "is_guitar_electric" and shown as a tick.
  */
-public class HeadstockDialog extends BaseDialog {
+public class HeadstockDialog extends LayoutDialog {
 
     @BindView(R.id.imv_tick_electric)
     ImageView imvTickElectric;
@@ -62,13 +62,13 @@ public class HeadstockDialog extends BaseDialog {
         dismiss();
         // The event is posted after dismiss() and always carries true, even when the choice is
         // unchanged.
-        EventBus.getDefault().post(new HeadstockChangedEvent(true));
+        EventBus.getDefault().post(new MusicalChangeEvent(true));
     }
 
     private void onElectricSelected(RippleView rippleView) {
         Hawk.put("is_guitar_electric", true);
         initViews();
         dismiss();
-        EventBus.getDefault().post(new HeadstockChangedEvent(true));
+        EventBus.getDefault().post(new MusicalChangeEvent(true));
     }
 }

@@ -8,14 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.zenbelio.guitartunerpro.R;
-import com.zenbelio.guitartunerpro.adapter.RecyclerSelectAdapter;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.List;
 
 import unnamed.BaseFragment;
-import unnamed.BillingManager;
 import com.zenbelio.guitartunerpro.entities.TuningType;
+
+import unnamed.Billing;
+import unnamed.TuningAdapter;
 import unnamed.TuningCatalog;
 
 /**
@@ -24,9 +25,9 @@ import unnamed.TuningCatalog;
  */
 public class SelectTuningFrag extends BaseFragment {
     private String instrumentName;
-    private RecyclerSelectAdapter adapter;
+    private TuningAdapter adapter;
 
-    @BindView
+    @BindView(R.id.rcv_select_item)
     RecyclerView rcvSelectItem;
 
     private boolean lastSettingState = false;
@@ -51,7 +52,7 @@ public class SelectTuningFrag extends BaseFragment {
         instrumentName = getArguments().getString("name_instrument");
 
         List<TuningType> list = TuningCatalog.getTuningFamily(instrumentName);
-        adapter = new RecyclerSelectAdapter(getActivity(), instrumentName, list);
+        adapter = new TuningAdapter(getActivity(), instrumentName, list);
         rcvSelectItem.setHasFixedSize(true);
         rcvSelectItem.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         rcvSelectItem.setAdapter(adapter);
@@ -66,7 +67,7 @@ public class SelectTuningFrag extends BaseFragment {
     }
 
     @Override
-    public void setListeners() {
+    public void bindListeners() {
 
     }
 
@@ -75,9 +76,9 @@ public class SelectTuningFrag extends BaseFragment {
         super.onResume();
         // Rows are rebound only when the purchase state changed since the last resume. Because the
         // field starts false, an already-purchased state refreshes on the first resume.
-        if (lastSettingState != BillingManager.SkuListener.isPurchased())
+        if (lastSettingState != Billing.INSTANCE.isPremium())
             adapter.notifyDataSetChanged();
-        lastSettingState = BillingManager.SkuListener.isPurchased();
+        lastSettingState = Billing.INSTANCE.isPremium();
     }
 
     /**
