@@ -34,8 +34,6 @@ import unnamed.Billing;
 import unnamed.DimenUtils;
 import unnamed.LanguageAdapter;
 import unnamed.RefreshEvent;
-import unnamed.Browser;
-import unnamed.LeftHandModeEvent;
 import unnamed.ProAccuracyDialog;
 
 /**
