@@ -211,7 +211,7 @@ public class ChordSoundPlayer {
      * stave 3 on a string mapped to 40 plays key "43". Every string must be present in openStaves,
      * or unboxing throws. An empty list clears the queue and plays nothing.
      */
-    public void queueChordSounds(List<SoundChords> soundChords, Map<String, Integer> openStaves) {
+    public void queueChordSounds(List<SoundChords> soundChords, Map<Integer, Integer> openStaves) {
         soundQueue.clear();
         if (soundChords.size() == 0)
             return;

@@ -15,7 +15,9 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenbelio.guitartunerpro.entities.InfoScrollChords;
+import com.zenbelio.guitartunerpro.entities.MusicalChords;
 import com.zenbelio.guitartunerpro.entities.SoundChords;
+import com.zenbelio.guitartunerpro.ui.dialog.ChordsDialog;
 import com.zenbelio.guitartunerpro.view.SnapCenterScrollView;
 import com.bumptech.glide.Glide;
 import com.github.florent37.viewanimator.ViewAnimator;
@@ -41,7 +43,7 @@ public class ChordsFragment extends BaseFragment {
     private int endIndex = 0;
     private ChordPagerAdapter guitarAdapter;
     private ChordPagerAdapter ukuleleAdapter;
-    private ChordRepository chordRepository;
+    private ChordSoundPlayer chordRepository;
     private boolean guitarMode = false;
     private boolean ukuleleMode = false;
 
@@ -222,7 +224,6 @@ public class ChordsFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiverEventBus(ChordsEvent event) {
-        throw null;
     }
 
     private void initViews() {
@@ -233,7 +234,7 @@ public class ChordsFragment extends BaseFragment {
 
         ukuleleAdapter = new ChordPagerAdapter(getContext());
         binding.pagerUkulele.setAdapter(ukuleleAdapter);
-        chordRepository = new ChordRepository(getContext());
+        chordRepository = new ChordSoundPlayer(getContext());
 
         keyViews = new ArrayList<>();
         chordViews = new ArrayList<>();
@@ -406,6 +407,9 @@ public class ChordsFragment extends BaseFragment {
         // The instrument is read once, so the deferred layout callback uses the same value as the
         // load.
         String instrument = Hawk.get("musical_chords", "guitar_chords");
+        // The mode flags are read now too: applyInstrumentMode sets them right after this returns,
+        // before a deferred layout callback would run.
+        final boolean guitarModeNow = guitarMode, ukuleleModeNow = ukuleleMode;
 
         // Before the first layout, the width is 0 and item sizes would be 0. The setup waits for
         // one global layout and then removes the listener so it runs only once.
@@ -422,10 +426,10 @@ public class ChordsFragment extends BaseFragment {
                                     initLayout(binding.layoutContainer.getWidth());
                                     if (instrument.equals("guitar_chords")) {
                                         setupViewPager(binding.pagerGuitar, guitarAdapter, chords, instrument,
-                                                guitarMode);
+                                                guitarModeNow);
                                     } else {
                                         setupViewPager(binding.pagerUkulele, ukuleleAdapter, chords, instrument,
-                                                ukuleleMode);
+                                                ukuleleModeNow);
                                     }
 
                                     hideRightArrow();
@@ -727,8 +731,8 @@ public class ChordsFragment extends BaseFragment {
 
         // The indicator is reset after the page move. This way the dots match the new count even
         // if onPageSelected ran with the old one.
-        this.binding.pageIndicator.setDimensions(10, 6, 2);
-        this.binding.pageIndicator.setIndicators(
+        this.binding.pageIndicator.setDotLayout(10, 6, 2);
+        this.binding.pageIndicator.createDots(
                 info.getCount(),
                 R.drawable.bg_indicator
         );
@@ -770,7 +774,7 @@ public class ChordsFragment extends BaseFragment {
             }
         }
 
-        chordRepository.playSounds(guitarChords, NoteNames.GUITAR);
+        chordRepository.queueChordSounds(guitarChords, NoteNames.GUITAR);
     }
 
     /**
@@ -802,7 +806,7 @@ public class ChordsFragment extends BaseFragment {
             }
         }
 
-        chordRepository.playSounds(ukuleleChords, NoteNames.UKULELE);
+        chordRepository.queueChordSounds(ukuleleChords, NoteNames.UKULELE);
     }
 
 
@@ -835,9 +839,9 @@ public class ChordsFragment extends BaseFragment {
     }
 
     private void onHelpClick(View view) {
-        final ChordDialog dialog = new ChordDialog(getContext());
+        final ChordsDialog dialog = new ChordsDialog(getContext());
         // Changes made in the dialog reload the chords from scratch.
-        dialog.setOnChangedListener(this::loadChords);
+        dialog.setListener(this::loadChords);
         dialog.show();
     }
 
@@ -1068,7 +1072,7 @@ public class ChordsFragment extends BaseFragment {
         @Override
         protected List<Integer[][]> doInBackground(String... ids) {
             // Only ids[0] is used, and the repository is called off the main thread here.
-            List<String> items = chordRepository.loadChords(ids[0]);
+            List<MusicalChords> items = chordRepository.loadChords(ids[0]);
             chordRepository.addMusicalChords(items);
             return chordRepository.flattenChords(items);
         }

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.View;
 
 import java.util.UUID;
 
-public abstract class DelayedHandlerView extends CustomView {
+public abstract class DelayedHandlerView extends View {
 
     public Runnable pendingTask;
     public Handler handler;

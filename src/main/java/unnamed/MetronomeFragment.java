@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenbelio.guitartunerpro.entities.MetronomeBeat;
+import com.zenbelio.guitartunerpro.view.layout.MusicRhythmLayout;
 import com.bumptech.glide.Glide;
 import com.github.florent37.viewanimator.ViewAnimator;
 import com.orhanobut.hawk.Hawk;
@@ -40,7 +41,7 @@ public class MetronomeFragment extends BaseFragment {
     public int highSoundId;
     public SoundPool soundPool;
 
-    public List<BeatIndicator> tickViews;
+    public List<MusicRhythmLayout> tickViews;
     public int beatIndex = 0;
     public long intervalMs = 0;
 
@@ -115,7 +116,7 @@ public class MetronomeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiverEventBus(TabSelectedEvent event) {
-        int tabId = event.getPosition();
+        int tabId = event.getTab();
 
         // Selecting any tab other than position 0 stops the metronome.
         if (tabId != 0) {
@@ -140,7 +141,6 @@ public class MetronomeFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiverEventBus(BusEvent event) {
-        throw null;
     }
 
     private void onTempoUpClick(View view) {
@@ -439,7 +439,7 @@ public class MetronomeFragment extends BaseFragment {
         }
 
         this.binding.tickContainer.removeAllViews();
-        BeatIndicator first = new BeatIndicator(this.getContext(), BeatIndicator.Type.FIRST);
+        MusicRhythmLayout first = new MusicRhythmLayout(this.getContext(), MusicRhythmLayout.RhythmStyle.FIRST);
         this.tickViews.add(first);
         this.binding.tickContainer.addView(first);
         String beat = Hawk.get("metronome_beat", "4/4");
@@ -449,7 +449,7 @@ public class MetronomeFragment extends BaseFragment {
         int n = Integer.valueOf(beat.substring(0, beat.indexOf("/")));
 
         for (int i = 0; i < n - 1; ++i) {
-            BeatIndicator tick = new BeatIndicator(this.getContext(), BeatIndicator.Type.LOOP);
+            MusicRhythmLayout tick = new MusicRhythmLayout(this.getContext(), MusicRhythmLayout.RhythmStyle.LOOP);
             this.tickViews.add(tick);
             this.binding.tickContainer.addView(tick);
         }

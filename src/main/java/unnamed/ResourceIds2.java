@@ -277,4 +277,11 @@ public abstract class ResourceIds2 {
         z = 2131230862;
         z0 = 2131231003;
     }
+
+    // Metronome page art (MetronomeFragment.loadIcons) and the tuner's pitch-trail dot (SpeedImageView).
+    public static int ICON_DIAL = com.zenbelio.guitartunerpro.R.drawable.bg_slide_metronome;
+    public static int ICON_PLAY = com.zenbelio.guitartunerpro.R.drawable.bt_metronome_play;
+    public static int ICON_PAUSE = com.zenbelio.guitartunerpro.R.drawable.bt_metronome_tap;
+    public static int ICON_METRONOME = com.zenbelio.guitartunerpro.R.drawable.bg_metronome_select;
+    public static int speed_image = com.zenbelio.guitartunerpro.R.drawable.speed_image;
 }

@@ -31,50 +31,50 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseFragment;
-import unnamed.MainTabEvent;
-import unnamed.MetronomeTapEvent;
-import unnamed.PageChangedEvent;
+import unnamed.BusEvent;
+import unnamed.FlagWrapper;
+import unnamed.TabSelectedEvent;
 
 /**
  * Metronome screen. The tempo, clamped to 20–360, is persisted under "metronome_tempo" and the
  * signature under "metronome_beat". A background thread schedules the ticks.
  */
 public class MetronomeFrag extends BaseFragment {
-    @BindView
+    @BindView(R.id.btn_down)
     ImageView       btnDown;
-    @BindView
+    @BindView(R.id.btn_up)
     ImageView       btnUp;
-    @BindView
+    @BindView(R.id.txt_tempo)
     TextView        txtTempo;
-    @BindView
+    @BindView(R.id.ll_music_rhythm)
     LinearLayout    llMusicRhythm;
-    @BindView
+    @BindView(R.id.imv_play)
     ImageView       imvPlay;
-    @BindView
+    @BindView(R.id.btn_play)
     RelativeLayout  btnPlay;
-    @BindView
+    @BindView(R.id.imv_play_bg)
     ImageView       imvPlayBg;
-    @BindView
+    @BindView(R.id.imv_slide)
     SwipeHorizontalView imvSlide;
-    @BindView
+    @BindView(R.id.imv_tap_bg)
     ImageView       imvTapBg;
-    @BindView
+    @BindView(R.id.imv_select_bg)
     ImageView       imvSelectBg;
-    @BindView
+    @BindView(R.id.imv_pause)
     ImageView       imvPause;
-    @BindView
+    @BindView(R.id.ll_beat_container)
     LinearLayout    llBeatContainer;
-    @BindView
+    @BindView(R.id.rl_beat)
     RelativeLayout  rlBeat;
-    @BindView
+    @BindView(R.id.btn_choose_beat)
     View            btnChooseBeat;
-    @BindView
+    @BindView(R.id.txt_beat)
     TextView        txtBeat;
-    @BindView
+    @BindView(R.id.btn_tap)
     RippleView      btnTap;
-    @BindView
+    @BindView(R.id.rl_beat_container)
     RelativeLayout  rlBeatContainer;
-    @BindView
+    @BindView(R.id.view_out_side_beat)
     View            viewOutSideBeat;
     private final  int minTempo = 20;
     private final  int maxTempo = 360;
@@ -184,7 +184,7 @@ public class MetronomeFrag extends BaseFragment {
      * callback.
      */
     private void onTapClick(View view) {
-        EventBus.getDefault().post(new MetronomeTapEvent(true));
+        EventBus.getDefault().post(new FlagWrapper(true));
         resetRhythm();
         updatePlayIcon();
         tapCount++;
@@ -457,14 +457,14 @@ public class MetronomeFrag extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(final MainTabEvent event) {
+    public void onReceiverEventBus(final BusEvent event) {
         if (event.getIndex() == 0 && !Hawk.get("comeback_from_select", false)) onSelectReturn();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(final PageChangedEvent event) {
+    public void onReceiverEventBus(final TabSelectedEvent event) {
         // Leaving page 0 stops the metronome.
-        if (event.getPosition() != 0) {
+        if (event.getTab() != 0) {
             stopTicking();
             resetRhythm();
             updatePlayIcon();

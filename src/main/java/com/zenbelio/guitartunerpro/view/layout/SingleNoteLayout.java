@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.zenbelio.guitartunerpro.R;
 import com.tistory.zladnrms.roundablelayout.RoundableLayout;
 
-import unnamed.Browser;
+import unnamed.DimenUtils;
 
 public class SingleNoteLayout extends RelativeLayout {
     @BindView(R.id.txt_item_type_char)
@@ -32,10 +32,10 @@ public class SingleNoteLayout extends RelativeLayout {
         // Each cell is a fixed 32dp square with 2dp top and bottom margins and a 4dp right margin.
         // The params are LinearLayout.LayoutParams, so the parent row is expected to be a
         // LinearLayout.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(Browser.dpToPx(32), Browser.dpToPx(32));
-        params.topMargin = Browser.dpToPx(2);
-        params.rightMargin = Browser.dpToPx(4);
-        params.bottomMargin = Browser.dpToPx(2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DimenUtils.dpToPx(32), DimenUtils.dpToPx(32));
+        params.topMargin = DimenUtils.dpToPx(2);
+        params.rightMargin = DimenUtils.dpToPx(4);
+        params.bottomMargin = DimenUtils.dpToPx(2);
         setLayoutParams(params);
     }
 

@@ -25,6 +25,8 @@ public class SwipeHorizontalView extends ImageView {
         switch (event.getActionMasked()){
             case MotionEvent.ACTION_DOWN: //DOWN PRESS ON SWIPE FUNCTION
                 startX= event.getX();
+                currentX= 0;
+                swipePercent= 0;
                 break;
 
             case MotionEvent.ACTION_MOVE: //ACTIVATE SWIPE FUNCTION
@@ -37,8 +39,8 @@ public class SwipeHorizontalView extends ImageView {
                 break;
 
             case MotionEvent.ACTION_UP: //UP PRESS ON SWIPE FUNCTION
-                // Sends the last MOVE values. These aren't reset on DOWN, so a tap repeats the
-                // previous gesture's numbers. CANCEL never reports isTouchUp.
+                // Sends the last MOVE values of this gesture (0 for a plain tap). CANCEL never
+                // reports isTouchUp.
                 listener.onSwipe(currentX,swipePercent,true);
 
                 break;

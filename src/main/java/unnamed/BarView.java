@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zenbelio.guitartunerpro.R;
+
+/**
+ * The fretboard of one voicing: open/muted markers on top, then one row per fret with the strings
+ * across them, and the fingers placed on the rows. Sizes are in 1/650 of the height basis, the
+ * unit the fret labels beside it use; the nut is drawn when the first row is fret 1.
+ */
+public class BarView extends ChordDiagramView {
+    // Set in initAttributes, which the super constructor calls before field initializers would run.
+    private float unit;
+    private int markerHeight, rowHeight, stringGap;
+
+    public BarView(Context context, Integer[][] stringGrid, int firstFret, int heightBasis) {
+        super(context, stringGrid, firstFret, heightBasis);
+    }
+
+    @Override
+    public void initAttributes() {
+        unit = rowCount / 650f;
+        markerHeight = (int) (60 * unit);
+        rowHeight = (int) (141 * unit);
+        stringGap = (int) (70 * unit);
+    }
+
+    @Override
+    public void initLayout() {
+        int rows = chordGrid.length;
+        int width = stringGap * chordGrid[0].length;
+        setLayoutParams(new LinearLayout.LayoutParams(width, markerHeight + rows * rowHeight));
+        ImageView board = new ImageView(getContext());
+        board.setBackgroundColor(getResources().getColor(R.color.chord_board));
+        addView(board, params(width - stringGap, rows * rowHeight, stringGap / 2, markerHeight));
+        for (int r = 0; r <= rows; r++) {
+            ImageView fret = new ImageView(getContext());
+            fret.setBackgroundColor(getResources().getColor(R.color.gray3));
+            int thickness = (r == 0 && columnCount == 1) ? (int) (12 * unit) : Math.max(1, (int) (3 * unit));
+            addView(fret, params(width - stringGap, thickness, stringGap / 2, markerHeight + r * rowHeight));
+        }
+    }
+
+    @Override
+    public ImageView createStringView(int stringIndex) {
+        ImageView string = new ImageView(getContext());
+        string.setImageResource(R.drawable.chord_string);
+        string.setScaleType(ImageView.ScaleType.FIT_XY);
+        int w = Math.max(2, (int) (5 * unit));
+        string.setLayoutParams(params(w, chordGrid.length * rowHeight, stringGap * stringIndex + (stringGap - w) / 2, markerHeight));
+        return string;
+    }
+
+    @Override
+    public TextView createLabelView(int stringIndex) {
+        TextView label = new TextView(getContext());
+        label.setGravity(Gravity.CENTER);
+        label.setTextSize(12);
+        label.setLayoutParams(params(stringGap, markerHeight, stringGap * stringIndex, 0));
+        return label;
+    }
+
+    @Override
+    public FingerView createFingerView(int finger, int fingerCount, int row, int startColumn) {
+        FingerView view = new FingerView(getContext(), finger);
+        int dot = (int) (56 * unit);
+        view.setLayoutParams(params(stringGap * (fingerCount - 1) + dot, dot,
+                stringGap * startColumn + (stringGap - dot) / 2, markerHeight + row * rowHeight + (rowHeight - dot) / 2));
+        return view;
+    }
+
+    private static LayoutParams params(int width, int height, int left, int top) {
+        LayoutParams lp = new LayoutParams(width, height);
+        lp.leftMargin = left;
+        lp.topMargin = top;
+        return lp;
+    }
+}
