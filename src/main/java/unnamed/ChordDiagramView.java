@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.zenbelio.guitartunerpro.ui.activities.MainActivity;
+import android.app.Activity;
 import com.github.florent37.viewanimator.ViewAnimator;
 import com.orhanobut.hawk.Hawk;
 
@@ -44,14 +44,14 @@ public abstract class ChordDiagramView extends RelativeLayout{
     }
 
     /**
-     * Returns 0 without a context; any context that is not a MainActivity makes the cast throw.
+     * Returns 0 without a context; any context that is not an Activity makes the cast throw.
      */
     public int getScreenHeight() {
         if (getContext() == null) {
             return 0;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((MainActivity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.heightPixels;
     }
 
@@ -186,7 +186,7 @@ public abstract class ChordDiagramView extends RelativeLayout{
             return 0;
         }
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((MainActivity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         return displayMetrics.widthPixels;
     }
 
