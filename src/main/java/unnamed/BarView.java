@@ -11,12 +11,13 @@ import com.zenbelio.guitartunerpro.R;
 /**
  * The fretboard of one voicing: open/muted markers on top, then one row per fret with the strings
  * across them, and the fingers placed on the rows. Sizes are in 1/650 of the height basis, the
- * unit the fret labels beside it use; the nut is drawn when the first row is fret 1.
+ * unit the fret labels beside it use, and the rows are as tall as those labels
+ * (ScaleLabelLayout.ITEM_HEIGHTS); the nut is drawn when the first row is fret 1.
  */
 public class BarView extends ChordDiagramView {
     // Set in initAttributes, which the super constructor calls before field initializers would run.
     private float unit;
-    private int markerHeight, rowHeight, stringGap;
+    private int markerHeight, stringGap;
 
     public BarView(Context context, Integer[][] stringGrid, int firstFret, int heightBasis) {
         super(context, stringGrid, firstFret, heightBasis);
@@ -25,24 +26,28 @@ public class BarView extends ChordDiagramView {
     @Override
     public void initAttributes() {
         unit = rowCount / 650f;
-        markerHeight = (int) (60 * unit);
-        rowHeight = (int) (141 * unit);
+        markerHeight = (int) (40 * unit);
         stringGap = (int) (70 * unit);
     }
 
     @Override
     public void initLayout() {
+        // Narrower strings when the page leaves too little room beside the fret labels (16 + 12 dp).
+        int room = ((android.view.View) getParent()).getWidth() - DimenUtils.dpToPx(28);
+        if (room > 0) {
+            stringGap = Math.min(stringGap, room / chordGrid[0].length);
+        }
         int rows = chordGrid.length;
         int width = stringGap * chordGrid[0].length;
-        setLayoutParams(new LinearLayout.LayoutParams(width, markerHeight + rows * rowHeight));
+        setLayoutParams(new LinearLayout.LayoutParams(width, rowTop(rows)));
         ImageView board = new ImageView(getContext());
         board.setBackgroundColor(getResources().getColor(R.color.chord_board));
-        addView(board, params(width - stringGap, rows * rowHeight, stringGap / 2, markerHeight));
+        addView(board, params(width - stringGap, rowTop(rows) - markerHeight, stringGap / 2, markerHeight));
         for (int r = 0; r <= rows; r++) {
             ImageView fret = new ImageView(getContext());
             fret.setBackgroundColor(getResources().getColor(R.color.gray3));
             int thickness = (r == 0 && columnCount == 1) ? (int) (12 * unit) : Math.max(1, (int) (3 * unit));
-            addView(fret, params(width - stringGap, thickness, stringGap / 2, markerHeight + r * rowHeight));
+            addView(fret, params(width - stringGap, thickness, stringGap / 2, rowTop(r)));
         }
     }
 
@@ -52,7 +57,7 @@ public class BarView extends ChordDiagramView {
         string.setImageResource(R.drawable.chord_string);
         string.setScaleType(ImageView.ScaleType.FIT_XY);
         int w = Math.max(2, (int) (5 * unit));
-        string.setLayoutParams(params(w, chordGrid.length * rowHeight, stringGap * stringIndex + (stringGap - w) / 2, markerHeight));
+        string.setLayoutParams(params(w, rowTop(chordGrid.length) - markerHeight, stringGap * stringIndex + (stringGap - w) / 2, markerHeight));
         return string;
     }
 
@@ -70,8 +75,17 @@ public class BarView extends ChordDiagramView {
         FingerView view = new FingerView(getContext(), finger);
         int dot = (int) (56 * unit);
         view.setLayoutParams(params(stringGap * (fingerCount - 1) + dot, dot,
-                stringGap * startColumn + (stringGap - dot) / 2, markerHeight + row * rowHeight + (rowHeight - dot) / 2));
+                stringGap * startColumn + (stringGap - dot) / 2, (rowTop(row) + rowTop(row + 1) - dot) / 2));
         return view;
+    }
+
+    /** Top of row r: the marker band, then the rows above it. */
+    private int rowTop(int r) {
+        float top = 0;
+        for (int i = 0; i < r; i++) {
+            top += ScaleLabelLayout.ITEM_HEIGHTS[i];
+        }
+        return markerHeight + (int) (top * unit);
     }
 
     private static LayoutParams params(int width, int height, int left, int top) {
