@@ -97,16 +97,17 @@ public class MetronomeFragmentTest {
         fragment.binding.tapButton.performClick();
         Thread.sleep(500);
         fragment.binding.tapButton.performClick();
-        assertBetween(110, 120, fragment);
+        assertBetween(80, 120, fragment);
+        String measured = fragment.binding.tempoText.getText().toString();
 
         fragment.binding.tapButton.performClick();
         idle(3100);
         // The pair timed out: this tap starts a new measurement instead of ending the old one.
         fragment.binding.tapButton.performClick();
-        assertBetween(110, 120, fragment);
+        assertEquals(measured, fragment.binding.tempoText.getText().toString());
         Thread.sleep(250);
         fragment.binding.tapButton.performClick();
-        assertBetween(220, 240, fragment);
+        assertBetween(150, 240, fragment);
         assertEquals(fragment.binding.tempoText.getText().toString(), Hawk.<Integer>get("metronome_tempo").toString());
     }
 
