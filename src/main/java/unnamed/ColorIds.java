@@ -23,4 +23,7 @@ public abstract class ColorIds {
     public static int INACTIVE_DONE_TEXT = R.color.note_done_inactive_text;
     public static int tuning_name_chosen = R.color.white;
     public static int tuning_name_normal = R.color.text_color;
+    public static int BEAT_SELECTED = R.color.green;
+    public static int BEAT_NORMAL = R.color.white2;
+    public static int label_text = R.color.chord_fret_label;
 }
