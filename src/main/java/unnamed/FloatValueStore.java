@@ -46,8 +46,8 @@ public class FloatValueStore {
             if (key.equals("__container")) {
                 Iterator iterator = this.listeners.iterator();
                 if (iterator.hasNext()) {
-                    NullCasts.checkNotNull(iterator.next());
-                    // a registered listener ends in a NullPointerException
+                    NullCasts.requireNull(iterator.next());
+                    // a registered listener ends in a ClassCastException, a null entry in a NullPointerException
                     throw null;
                 }
             }
