@@ -9,6 +9,14 @@ public abstract class ColorIds {
     public static int selected = R.color.main_green;
     public static int unselected = R.color.main_gray_light;
     public static int navigation_bar = R.color.navigation_bar;
+    public static int windowBackground = R.color.window_background;
+    public static int systemBar = R.color.system_bar;
+    public static int switchOnColor = R.color.done_string;
+    public static int switchOffColor = R.color.activate_string;
+    public static int status_bar = R.color.notation_status_bar;
+    public static int highlight = R.color.notation_highlight;
+    public static int titleText = R.color.notation_title_text;
+    public static int subtitleText = R.color.notation_subtitle_text;
     public static int ACTIVE_TEXT = R.color.note_active_text;
     public static int INACTIVE_TEXT = R.color.note_inactive_text;
     public static int ACTIVE_DONE_TEXT = R.color.note_done_active_text;

@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
 import unnamed.BaseActivity
-import unnamed.DimensionUtil
+import unnamed.DimenUtils
 import unnamed.InfoFragment
-import unnamed.InfoPagerAdapter
+import unnamed.FragmentListPagerAdapter
 import unnamed.ResourceIds2
 import unnamed.ResourceIds3
 import unnamed.ViewPagerBinding
@@ -40,31 +40,31 @@ class TipActivity : BaseActivity() {
         val fragments = ArrayList<InfoFragment>()
 
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_1, ResourceIds3.tip_title_1,
                 ResourceIds3.tip_text_1
             )
         )
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_2, ResourceIds3.tip_title_2,
                 ResourceIds3.tip_text_2
             )
         )
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_3, ResourceIds3.tip_title_3,
                 ResourceIds3.tip_text_3
             )
         )
         fragments.add(
-            InfoFragment.Companion.newInstance(
+            InfoFragment.Companion().newInstance(
                 ResourceIds2.tip_image_4, ResourceIds3.tip_title_4,
                 ResourceIds3.tip_text_4
             )
         )
 
-        val adapter = InfoPagerAdapter(this.getSupportFragmentManager(), fragments)
+        val adapter = FragmentListPagerAdapter(this.getSupportFragmentManager(), fragments)
         this.binding.pager.setAdapter(adapter)
     }
 
@@ -108,7 +108,7 @@ class TipActivity : BaseActivity() {
     }
 
     fun hasAudioPermission(): Boolean {
-        return DimensionUtil.hasPermission(this, Manifest.permission.RECORD_AUDIO)
+        return DimenUtils.hasPermission(this, Manifest.permission.RECORD_AUDIO)
     }
 
     private fun proceedWithPermission() {

@@ -18,6 +18,9 @@ import com.zenbelio.guitartunerpro.entities.TuningType;
 import unnamed.Billing;
 import unnamed.TuningAdapter;
 import unnamed.TuningCatalog;
+import unnamed.Billing;
+import unnamed.TuningItem;
+import unnamed.TuningProvider;
 
 /**
  * Lists the tunings of one instrument. It needs the "name_instrument" and "type_instrument"
@@ -67,7 +70,7 @@ public class SelectTuningFrag extends BaseFragment {
     }
 
     @Override
-    public void setListeners() {
+    public void bindListeners() {
 
     }
 
