@@ -21,7 +21,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 
 import unnamed.LayoutDialog;
-import unnamed.TuningModeAdapter;
+import unnamed.StringListAdapter;
 
 public class SuccessTunerDialog extends LayoutDialog {
 
@@ -103,7 +103,7 @@ public class SuccessTunerDialog extends LayoutDialog {
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         rcvTuningMode.setLayoutManager(layoutManager);
         rcvTuningMode.setHasFixedSize(true);
-        rcvTuningMode.setAdapter(new TuningModeAdapter(instruments, this::openSelectActivity));
+        rcvTuningMode.setAdapter(new StringListAdapter(instruments, this::openSelectActivity));
         return this;
     }
 

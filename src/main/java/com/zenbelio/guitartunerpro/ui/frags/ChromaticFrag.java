@@ -19,15 +19,15 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.Timing;
-import unnamed.SampleBuffer;
-import unnamed.HoldTimer;
-import unnamed.PollEvent;
-import unnamed.SelectReturnEvent;
+import unnamed.TimeConfig;
+import com.zenbelio.guitartunerpro.entities.ListFrequency;
+import com.zenbelio.guitartunerpro.entities.RealTime;
+import unnamed.TabSelectedEvent;
+import unnamed.TuningEvent;
 import unnamed.BaseFragment;
-import unnamed.NoteUtil;
-import unnamed.Browser;
-import unnamed.StringView;
+import unnamed.NoteNames;
+import unnamed.DimenUtils;
+import unnamed.NoteLabelView;
 
 /**
  * Chromatic tuner screen. A background thread ticks the UI at Timing.pollInterval, reading
@@ -52,16 +52,16 @@ public class ChromaticFrag extends BaseFragment {
     private boolean running = false;
     private int noteWidth = 0;
     private int centerOffset = 0;
-    private SampleBuffer pitchDetector = new SampleBuffer();
+    private ListFrequency pitchDetector = new ListFrequency();
 
     private Thread pollThread;
-    private HoldTimer startTimer = new HoldTimer();
+    private RealTime startTimer = new RealTime();
     /**
      * Written in computeDeviation and read on every tick, so the strip keeps the last position
      * while no signal is present.
      */
     private double scrollOffset = 0;
-    private List<StringView> stringViews = new ArrayList<>();
+    private List<NoteLabelView> stringViews = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -75,11 +75,11 @@ public class ChromaticFrag extends BaseFragment {
         llString.removeAllViews();
         // 93 slots; only slots 2..90 carry a note name
         for (int n = 0; n < 93; n++) {
-            StringView sv = new StringView(getContext());
+            NoteLabelView sv = new NoteLabelView(getContext());
             // Slot n is labelled with note index n + 19, so slots 2..90 cover indices 21..109.
             // Slots 0, 1, 91 and 92 stay unlabelled.
             if (n >= 2 && n <= 90) {
-                sv.setNoteName(NoteUtil.getNoteName(n + 19));
+                sv.setNoteName(NoteNames.getNoteName(n + 19));
             }
             stringViews.add(sv);
             llString.addView(sv);
@@ -106,7 +106,7 @@ public class ChromaticFrag extends BaseFragment {
     private void updateNoteNames() {
         for (int n = 0; n < 93; n++) {
             if (n >= 2 && n <= 90) {
-                final String noteName = NoteUtil.getNoteName(n + 19);
+                final String noteName = NoteNames.getNoteName(n + 19);
                 stringViews.get(n).setNoteName(noteName);
             }
         }
@@ -135,7 +135,7 @@ public class ChromaticFrag extends BaseFragment {
                     // fragment has no activity.
                     getActivity().runOnUiThread(() -> onTick());
                 }
-                Thread.sleep(Timing.pollInterval);
+                Thread.sleep(TimeConfig.sleepTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -148,12 +148,12 @@ public class ChromaticFrag extends BaseFragment {
         // -1 means no frequency. No-signal is shown only once startTimer expires, so brief
         // dropouts do not blank the display.
         if (MainActivity.pitch == -1) {
-            startTimer.update(System.currentTimeMillis());
-            if (startTimer.isExpired()) {
+            startTimer.add(System.currentTimeMillis());
+            if (startTimer.isEnoughTimeChromatic()) {
                 showNoSignal();
             }
         } else {
-            startTimer.reset();
+            startTimer.clear();
             updateDisplay();
         }
     }
@@ -161,7 +161,7 @@ public class ChromaticFrag extends BaseFragment {
     private void showNoSignal() {
         // Emptying the buffer means a new signal needs 10 fresh samples before anything is shown
         // again.
-        pitchDetector.reset();
+        pitchDetector.clear();
         if (txtStartPlaying != null) {
             txtStartPlaying.setVisibility(View.VISIBLE);
             txtFrequency.setText("— Hz");
@@ -169,7 +169,7 @@ public class ChromaticFrag extends BaseFragment {
             imvRuler.setColorFilter(getResources().getColor(R.color.color_chromatic_gray));
         }
         for (int i = 0; i < stringViews.size(); i++) {
-            stringViews.get(i).setIdle();
+            stringViews.get(i).hideLabel();
         }
     }
 
@@ -183,16 +183,16 @@ public class ChromaticFrag extends BaseFragment {
         if (!hasEnoughSamples()) return;
 
         for (int i = 0; i < stringViews.size(); i++) {
-            stringViews.get(i).setActive();
+            stringViews.get(i).showLabel();
         }
         if (txtStartPlaying != null) txtStartPlaying.setVisibility(View.INVISIBLE);
         computeDeviation();
     }
 
     private void computeDeviation() {
-        float smoothed = pitchDetector.getAverage();
-        double fractionalIndex = NoteUtil.getExactNoteIndex(smoothed);
-        int midi = NoteUtil.getNearestNoteIndex(smoothed);
+        float smoothed = pitchDetector.averageValueList();
+        double fractionalIndex = NoteNames.getExactNote(smoothed);
+        int midi = NoteNames.getNearestNote(smoothed);
         // This centres the slot of the note on the view. Slot = index - 19, and its centre is
         // (index - 18) * w - w / 2. Example: w = 20, centerOffset = 500, index 69.0 gives 51 * 20
         // - 10 - 500 = 510.
@@ -230,13 +230,13 @@ public class ChromaticFrag extends BaseFragment {
         if (g <= 50) g = 50;
 
         if (imvRuler != null) {
-            imvRuler.setColorFilter(Browser.rgb(r, g, 0));
+            imvRuler.setColorFilter(DimenUtils.rgb(r, g, 0));
         }
     }
 
     private void scrollToPitch() {
         if (scvString != null) {
-            scvString.animateScrollTo((int) scrollOffset, 0);
+            scvString.animateScrollStep((int) scrollOffset, 0);
         }
     }
 
@@ -266,9 +266,9 @@ public class ChromaticFrag extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(PollEvent event) {
+    public void onReceiverEventBus(TabSelectedEvent event) {
         // State 1 starts polling. Any other value stops it.
-        if (event.getState() == 1) {
+        if (event.getTab() == 1) {
             startPolling();
         } else {
             stopPolling();
@@ -276,7 +276,7 @@ public class ChromaticFrag extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(SelectReturnEvent event) {
+    public void onReceiverEventBus(TuningEvent event) {
         if (event.getState() == 1) {
             boolean isComeBack = Hawk.get("comeback_from_select", false);
             if (!isComeBack) {
