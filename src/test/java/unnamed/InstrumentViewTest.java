@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
@@ -23,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** String matching and the all-done rule of the instrument views. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InstrumentViewTest {
     private final List<Object> posted = new ArrayList<>();
     private Activity activity;
