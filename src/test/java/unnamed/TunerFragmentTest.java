@@ -1,0 +1,143 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.orhanobut.hawk.Hawk;
+import com.zenbelio.guitartunerpro.R;
+import com.zenbelio.guitartunerpro.entities.MusicalNote;
+import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.ui.activities.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The instrument tuner page follows MainActivity.pitch string by string. */
+@RunWith(RobolectricTestRunner.class)
+public class TunerFragmentTest {
+    private ActivityController<AppCompatActivity> controller;
+    private TunerFragment fragment;
+
+    @Before
+    public void setUp() {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        Hawk.deleteAll();
+        MainActivity.pitch = -1;
+        controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.setup();
+        fragment = new TunerFragment();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        frames(5);
+    }
+
+    @After
+    public void tearDown() {
+        MainActivity.pitch = -1;
+        controller.pause().stop().destroy();
+    }
+
+    private void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            try {
+                Thread.sleep(TimeConfig.interval + 4);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(TimeConfig.interval));
+        }
+    }
+
+    /** The detector gives a fresh reading each frame; the same value twice counts once. */
+    private void play(float hz, int count) {
+        for (int i = 0; i < count; i++) {
+            MainActivity.pitch = hz + (i % 2) * 0.002f;
+            frames(1);
+        }
+    }
+
+    private String text(int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    private BaseTunerView instrument() {
+        return (BaseTunerView) ((android.view.ViewGroup) fragment.getView().findViewById(R.id.rl_musical_container)).getChildAt(0);
+    }
+
+    @Test
+    public void autoModeTakesTheNearestStringAndSilenceResetsThePage() {
+        play(147.5f, 14);
+        assertEquals("D3", text(R.id.txt_name_string));
+        assertEquals(String.format("%.1f", 147.5f) + " Hz", text(R.id.txt_freq_detected));
+        // Normal accuracy weighs the Hz gap by the octave: (147.5 - 146.83) x 1.5 = +1.
+        assertEquals("+1", text(R.id.txt_chord));
+        assertTrue(instrument().getTuningNote1Views().get(2).isActivate());
+
+        MainActivity.pitch = -1;
+        frames(30);
+        assertEquals("-", text(R.id.txt_name_string));
+        assertEquals("— Hz", text(R.id.txt_freq_detected));
+    }
+
+    @Test
+    public void proAccuracyShowsTrueCentsAndTheNeedleMovesToTheSharpSide() {
+        Hawk.put("is_pro_accurate", true);
+        View needle = fragment.getView().findViewById(R.id.rl_chord);
+        float centre = needle.getX();
+        play(111f, 16);
+        assertEquals("A2", text(R.id.txt_name_string));
+        // 1200 x log2(111 / 110) = 15.7 cents, truncated.
+        assertEquals("+15", text(R.id.txt_chord));
+        assertTrue(needle.getX() > centre);
+    }
+
+    @Test
+    public void manualModeKeepsTheChosenStringAndFlagsAnotherOne() {
+        fragment.getView().findViewById(R.id.btn_auto_tuner).performClick();
+        frames(1);
+        assertEquals("E2", text(R.id.txt_name_string));
+        assertTrue(instrument().getTuningNote1Views().get(0).isActivate());
+
+        play(110f, 14);
+        assertEquals("E2", text(R.id.txt_name_string));
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.txt_too_high).getVisibility());
+        assertEquals(1f, fragment.getView().findViewById(R.id.txt_wrong_string).getAlpha(), 0f);
+    }
+
+    @Test
+    public void theLastStringHeldInTuneOpensTheTuningCompleteDialog() {
+        List<TuningNote1View> labels = instrument().getTuningNote1Views();
+        List<MusicalNote> notes = instrument().getTuningTypes().get(0).getMusicalNotes();
+        for (int i = 0; i < 5; i++) {
+            instrument().setStringDone(notes.get(i).getFreqStandard());
+        }
+        float e4 = notes.get(5).getFreqStandard();
+        long until = System.currentTimeMillis() + DimenUtils.getStableThreshold(fragment.getContext()) + 600;
+        while (System.currentTimeMillis() < until && !(ShadowDialog.getLatestDialog() instanceof InstrumentDialog)) {
+            play(e4, 2);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InstrumentDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The strings start over for the next round.
+        for (TuningNote1View label : labels) {
+            assertTrue(!label.isDone());
+        }
+    }
+}
