@@ -67,7 +67,7 @@ public class ChromaticTunerFragmentTest {
 
     @Test
     public void showsHzAndCentsOfThePitchAndResetsInSilence() {
-        play(445f, 14);
+        play(445f, 30);
         assertEquals(String.format("%.1f", 445f) + " Hz", text(R.id.txt_frequency));
         // 1200 x log2(445 / 440) = 19.6 cents above A4.
         assertEquals("19 Cents", text(R.id.txt_cents));

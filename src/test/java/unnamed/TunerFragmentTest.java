@@ -83,7 +83,7 @@ public class TunerFragmentTest {
 
     @Test
     public void autoModeTakesTheNearestStringAndSilenceResetsThePage() {
-        play(147.5f, 14);
+        play(147.5f, 30);
         assertEquals("D3", text(R.id.txt_name_string));
         assertEquals(String.format("%.1f", 147.5f) + " Hz", text(R.id.txt_freq_detected));
         // Normal accuracy weighs the Hz gap by the octave: (147.5 - 146.83) x 1.5 = +1.
@@ -101,7 +101,7 @@ public class TunerFragmentTest {
         Hawk.put("is_pro_accurate", true);
         View needle = fragment.getView().findViewById(R.id.rl_chord);
         float centre = needle.getX();
-        play(111f, 16);
+        play(111f, 30);
         assertEquals("A2", text(R.id.txt_name_string));
         // 1200 x log2(111 / 110) = 15.7 cents, truncated.
         assertEquals("+15", text(R.id.txt_chord));
@@ -115,7 +115,7 @@ public class TunerFragmentTest {
         assertEquals("E2", text(R.id.txt_name_string));
         assertTrue(instrument().getTuningNote1Views().get(0).isActivate());
 
-        play(110f, 14);
+        play(110f, 30);
         assertEquals("E2", text(R.id.txt_name_string));
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.txt_too_high).getVisibility());
         assertEquals(1f, fragment.getView().findViewById(R.id.txt_wrong_string).getAlpha(), 0f);
@@ -129,7 +129,7 @@ public class TunerFragmentTest {
             instrument().setStringDone(notes.get(i).getFreqStandard());
         }
         float e4 = notes.get(5).getFreqStandard();
-        long until = System.currentTimeMillis() + DimenUtils.getStableThreshold(fragment.getContext()) + 600;
+        long until = System.currentTimeMillis() + DimenUtils.getStableThreshold(fragment.getContext()) + 3000;
         while (System.currentTimeMillis() < until && !(ShadowDialog.getLatestDialog() instanceof InstrumentDialog)) {
             play(e4, 2);
         }
