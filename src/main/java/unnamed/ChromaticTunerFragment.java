@@ -73,7 +73,7 @@ public class ChromaticTunerFragment extends BaseFragment {
     }
 
     private void runTuningLoop() {
-        while (running) {
+        while (running && Thread.currentThread() == tuningThread) {
             try {
                 if (getActivity() != null) {
                     // Views may only be touched on the UI thread, so each poll posts its work

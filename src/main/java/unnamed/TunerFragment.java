@@ -228,7 +228,7 @@ public class TunerFragment extends BaseFragment {
         }
         // Markers are dropped once they rise to 56 dp below the bottom of the frequency label.
         float limit = binding.frequencyLabel.getY() + binding.frequencyLabel.getHeight() + DimenUtils.dpInt(56);
-        for (int i = 0; i < noteMarkers.size(); i++) {
+        for (int i = noteMarkers.size() - 1; i >= 0; i--) {
             ((SpeedImageView) noteMarkers.get(i)).moveUp();
             if (noteMarkers.get(i).getY() <= limit) {
                 binding.markerContainer.removeView(noteMarkers.get(i));
@@ -457,7 +457,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     private void runTunerLoop() {
-        while (running) {
+        while (running && Thread.currentThread() == tuningThread) {
             if (getActivity() != null) {
                 getActivity().runOnUiThread(this::updateFrame);
             }

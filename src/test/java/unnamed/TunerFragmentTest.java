@@ -115,10 +115,15 @@ public class TunerFragmentTest {
         assertEquals("E2", text(R.id.txt_name_string));
         assertTrue(instrument().getTuningNote1Views().get(0).isActivate());
 
-        play(110f, 30);
+        // The "wrong string" hint flashes, then fades after 1.5 s.
+        View wrongString = fragment.getView().findViewById(R.id.txt_wrong_string);
+        for (int i = 0; i < 40 && wrongString.getAlpha() < 1f; i++) {
+            MainActivity.pitch = 110f + (i % 2) * 0.002f;
+            frames(1);
+        }
+        assertEquals(1f, wrongString.getAlpha(), 0f);
         assertEquals("E2", text(R.id.txt_name_string));
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.txt_too_high).getVisibility());
-        assertEquals(1f, fragment.getView().findViewById(R.id.txt_wrong_string).getAlpha(), 0f);
     }
 
     @Test
