@@ -1,0 +1,100 @@
+package com.zenbelio.guitartunerpro.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ActionDialog;
+import unnamed.ChromaticTunerFragment;
+import unnamed.MetronomeFragment;
+import unnamed.PremiumTrialDialog;
+import unnamed.PurchaseStore;
+import unnamed.RatingDialog;
+import unnamed.RippleDialog;
+import unnamed.SettingsFragment;
+import unnamed.TunerFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static MainActivity start(boolean micAllowed) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (micAllowed) {
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void opensOnTheTunerWithFivePagesAndOffersTheTrialToUnpaidUsers() {
+        MainActivity activity = start(true);
+
+        assertEquals(5, activity.tabs.size());
+        assertEquals(2, activity.binding.viewPager.getCurrentItem());
+        assertTrue(activity.fragments.get(0) instanceof MetronomeFragment);
+        assertTrue(activity.fragments.get(2) instanceof TunerFragment);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PremiumTrialDialog);
+        assertTrue(Hawk.get("iap_standard_offer_showed", false));
+
+        // Unpaid: the metronome tab is locked and offers the trial instead of switching.
+        ShadowDialog.reset();
+        activity.tabs.get(0).performClick();
+        assertEquals(2, activity.binding.viewPager.getCurrentItem());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PremiumTrialDialog);
+
+        // The settings tab is never locked.
+        activity.tabs.get(4).performClick();
+        assertEquals(4, activity.binding.viewPager.getCurrentItem());
+        assertTrue(activity.fragments.get(4) instanceof SettingsFragment);
+    }
+
+    @Test
+    public void paidUserMovesBetweenTabsAndBackWalksTheHistory() {
+        PurchaseStore.INSTANCE.setPurchased(true);
+        MainActivity activity = start(true);
+
+        activity.tabs.get(1).performClick();
+        activity.tabs.get(3).performClick();
+        assertEquals(3, activity.binding.viewPager.getCurrentItem());
+
+        activity.onBackPressed();
+        assertEquals(1, activity.binding.viewPager.getCurrentItem());
+        assertTrue(activity.fragments.get(1) instanceof ChromaticTunerFragment);
+        activity.onBackPressed();
+        assertEquals(2, activity.binding.viewPager.getCurrentItem());
+
+        // On the home page with no rating stored, back asks for a rating instead of leaving.
+        activity.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void microphoneDialogsFollowPermissionAndFailure() {
+        PurchaseStore.INSTANCE.setPurchased(true);
+        MainActivity withoutPermission = start(false);
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked instanceof ActionDialog);
+        withoutPermission.finish();
+
+        // With permission, a microphone that cannot record gives the retry/exit dialog.
+        MainActivity activity = start(true);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RippleDialog);
+    }
+}
