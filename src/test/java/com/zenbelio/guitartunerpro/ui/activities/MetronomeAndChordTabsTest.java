@@ -1,0 +1,83 @@
+package com.zenbelio.guitartunerpro.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zenbelio.guitartunerpro.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ChordsFragment;
+import unnamed.MetronomeFragment;
+import unnamed.PremiumTrialDialog;
+import unnamed.PurchaseStore;
+
+/** The metronome (tab 0) and chord book (tab 3) as MainActivity hosts them. */
+@RunWith(RobolectricTestRunner.class)
+public class MetronomeAndChordTabsTest {
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static MainActivity start(boolean paid) {
+        // Paid only through test code: this host has no store.
+        PurchaseStore.INSTANCE.setPurchased(paid);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(300);
+        return activity;
+    }
+
+    @Test
+    public void unpaidUsersMeetTheOfferInsteadOfTheMetronome() {
+        MainActivity activity = start(false);
+        activity.tabs.get(0).performClick();
+        idle(100);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PremiumTrialDialog);
+        assertEquals(2, activity.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void metronomeTabPlaysBackClosesItsChooserAndLeavingForChordsStopsIt() throws Exception {
+        MainActivity activity = start(true);
+        activity.tabs.get(0).performClick();
+        idle(300);
+        assertEquals(0, activity.binding.viewPager.getCurrentItem());
+        MetronomeFragment metronome = (MetronomeFragment) activity.fragments.get(0);
+
+        metronome.binding.resetButton.performClick();
+        idle(300);
+        activity.onBackPressed();
+        idle(300);
+        assertEquals(0f, metronome.binding.bottomPanel.getAlpha(), 0.01f);
+        assertFalse(activity.isFinishing());
+
+        metronome.binding.playPauseButton.performClick();
+        assertTrue(metronome.running);
+        activity.tabs.get(3).performClick();
+        idle(300);
+        assertFalse(metronome.running);
+
+        ChordsFragment chords = (ChordsFragment) activity.fragments.get(3);
+        ViewPager pager = chords.getView().findViewById(R.id.vpg_guitar_chord);
+        for (int i = 0; i < 100 && pager.getAdapter().getCount() == 0; i++) {
+            Thread.sleep(20);
+            idle(20);
+        }
+        assertEquals(96, pager.getAdapter().getCount());
+        assertEquals(16, ((ViewGroup) chords.getView().findViewById(R.id.ll_notes)).getChildCount());
+    }
+}
