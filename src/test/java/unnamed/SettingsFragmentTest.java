@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsFragmentTest {
+
+    private RefreshEvent refresh;
+
+    @Subscribe
+    public void onRefresh(RefreshEvent event) {
+        refresh = event;
+    }
+
+    @Before
+    public void setUp() {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
+        Hawk.deleteAll();
+    }
+
+    private SettingsFragment open() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingsFragment fragment = new SettingsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    @Test
+    public void concertAStepsStoreAndResetRestores440() {
+        SettingsFragment fragment = open();
+        assertEquals("440 Hz", fragment.binding.concertAText.getText().toString());
+        assertEquals(View.GONE, fragment.binding.resetButton.getVisibility());
+
+        fragment.binding.increaseButton.performClick();
+        assertEquals(441, (int) Hawk.get("concert_a_freq", 0));
+        assertEquals("441 Hz", fragment.binding.concertAText.getText().toString());
+        assertEquals(View.VISIBLE, fragment.binding.resetButton.getVisibility());
+
+        fragment.binding.resetButton.performClick();
+        assertEquals(440, (int) Hawk.get("concert_a_freq", 0));
+        assertEquals(View.GONE, fragment.binding.resetButton.getVisibility());
+    }
+
+    @Test
+    public void concertAStaysWithin415And466() {
+        Hawk.put("concert_a_freq", 466);
+        SettingsFragment fragment = open();
+        fragment.binding.increaseButton.performClick();
+        assertEquals(466, (int) Hawk.get("concert_a_freq", 0));
+
+        Hawk.put("concert_a_freq", 415);
+        fragment.binding.decreaseButton.performClick();
+        assertEquals(415, (int) Hawk.get("concert_a_freq", 0));
+    }
+
+    @Test
+    public void leftHandRowFlipsTheStoredModeAndTellsTheTuner() {
+        SettingsFragment fragment = open();
+        EventBus.getDefault().register(this);
+        try {
+            fragment.binding.leftHandButton.performClick();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertTrue(Hawk.get("is_left_hand_mode", false));
+        assertTrue(fragment.binding.leftHandSwitch.isChecked());
+        assertTrue(refresh.isEnabled());
+
+        fragment.binding.leftHandButton.performClick();
+        assertFalse(Hawk.get("is_left_hand_mode", true));
+        assertFalse(fragment.binding.leftHandSwitch.isChecked());
+    }
+}
