@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -92,5 +95,33 @@ public class SettingsFragmentTest {
         fragment.binding.leftHandButton.performClick();
         assertFalse(Hawk.get("is_left_hand_mode", true));
         assertFalse(fragment.binding.leftHandSwitch.isChecked());
+    }
+
+    private RatingDialog rate(SettingsFragment fragment, float stars) {
+        fragment.binding.rateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.binding.titleText.getVisibility());
+        dialog.binding.ratingBar.setRating(stars);
+        dialog.binding.container.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void lowRatingAsksForFeedbackHighRatingOpensTheStore() {
+        SettingsFragment fragment = open();
+        RatingDialog low = rate(fragment, 2);
+        assertFalse(low.isShowing());
+        assertTrue(Hawk.get("is_rate", false));
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        assertTrue(feedback instanceof ShareDialog);
+        assertTrue(feedback.isShowing());
+        assertEquals(null, shadowOf(fragment.requireActivity()).getNextStartedActivity());
+
+        rate(fragment, 5);
+        Intent store = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
     }
 }
