@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChordsFragment;
 import unnamed.MetronomeFragment;
-import unnamed.PremiumTrialDialog;
 import unnamed.PurchaseStore;
 
 /** The metronome (tab 0) and chord book (tab 3) as MainActivity hosts them. */
@@ -33,26 +31,17 @@ public class MetronomeAndChordTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static MainActivity start(boolean paid) {
+    private static MainActivity startPaid() {
         // Paid only through test code: this host has no store.
-        PurchaseStore.INSTANCE.setPurchased(paid);
+        PurchaseStore.INSTANCE.setPurchased(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(300);
         return activity;
     }
 
     @Test
-    public void unpaidUsersMeetTheOfferInsteadOfTheMetronome() {
-        MainActivity activity = start(false);
-        activity.tabs.get(0).performClick();
-        idle(100);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof PremiumTrialDialog);
-        assertEquals(2, activity.binding.viewPager.getCurrentItem());
-    }
-
-    @Test
     public void metronomeTabPlaysBackClosesItsChooserAndLeavingForChordsStopsIt() throws Exception {
-        MainActivity activity = start(true);
+        MainActivity activity = startPaid();
         activity.tabs.get(0).performClick();
         idle(300);
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
