@@ -16,6 +16,7 @@ import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.TuningNote1View;
 import com.zenbelio.guitartunerpro.ui.activities.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -144,5 +145,35 @@ public class TunerFragmentTest {
         for (TuningNote1View label : labels) {
             assertTrue(!label.isDone());
         }
+    }
+
+    @Test
+    public void headstockAndLeftHandSettingsRedrawTheInstrument() {
+        Hawk.put("is_guitar_electric", true);
+        EventBus.getDefault().post(new MusicalChangeEvent(true));
+        frames(5);
+        assertTrue(instrument() instanceof ElectricGuitarView);
+
+        Hawk.put("is_left_hand_mode", true);
+        EventBus.getDefault().post(new RefreshEvent(true));
+        assertEquals(180f, fragment.getView().findViewById(R.id.rl_musical_container).getRotationY(), 0f);
+        // The labels turn back so they stay readable.
+        assertEquals(180f, instrument().getTuningNote1Views().get(0).getRotationY(), 0f);
+    }
+
+    @Test
+    public void tappingAStringSelectsItAndTheTunerIgnoresItsReferenceTone() {
+        instrument().getTuningNote1Views().get(1).performClick();
+        frames(1);
+        assertEquals("A2", text(R.id.txt_name_string));
+
+        play(110f, 20);
+        assertEquals("— Hz", text(R.id.txt_freq_detected));
+
+        // The tone is over after 1.5 times its length (3 s when the length is unknown).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100));
+        play(110f, 30);
+        assertEquals(String.format("%.1f", 110f) + " Hz", text(R.id.txt_freq_detected));
+        assertEquals("A2", text(R.id.txt_name_string));
     }
 }
