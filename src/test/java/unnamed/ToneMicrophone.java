@@ -16,7 +16,7 @@ public final class ToneMicrophone implements ShadowAudioRecord.AudioRecordSource
     private final int sampleRate;
     private double phase;
 
-    private ToneMicrophone(int sampleRate) {
+    ToneMicrophone(int sampleRate) {
         this.sampleRate = sampleRate;
     }
 
