@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.media.AudioRecord;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,43 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A tone played into the microphone reaches the tuner page through MainActivity's audio chain. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainActivityMicrophoneTest.DeviceMicrophone.class)
+@Config(shadows = DeviceMicrophone.class)
 public class MainActivityMicrophoneTest {
-
-    /**
-     * Robolectric's own AudioRecord asks for a minimum buffer of half a second, which no 4096-sample
-     * buffer meets; a device asks for a few tens of milliseconds. This microphone does that and
-     * plays ToneMicrophone's tone.
-     */
-    @Implements(AudioRecord.class)
-    public static class DeviceMicrophone {
-        @RealObject
-        private AudioRecord record;
-        private ToneMicrophone tone;
-
-        @Implementation
-        protected static int native_get_min_buff_size(int sampleRate, int channelCount, int format) {
-            return sampleRate / 25;
-        }
-
-        @Implementation
-        protected int native_start(int syncEvent, int sessionId) {
-            tone = new ToneMicrophone(record.getSampleRate());
-            return AudioRecord.SUCCESS;
-        }
-
-        @Implementation
-        protected int native_read_in_byte_array(byte[] data, int offset, int size, boolean blocking) {
-            return tone.readInByteArray(data, offset, size, blocking);
-        }
-    }
 
     @Test
     public void aToneInTheMicrophoneShowsOnTheTunerPage() throws Exception {
