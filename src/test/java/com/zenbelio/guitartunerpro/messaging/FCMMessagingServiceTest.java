@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
@@ -20,7 +21,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.ui.activities.SplashActivity;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -43,7 +43,7 @@ public class FCMMessagingServiceTest {
 
     @Test
     public void notificationPayloadPostsNotificationThatOpensSplash() {
-        startService().onMessageReceived(new RemoteMessage(null, new RemoteMessage.Notification("Tune up")));
+        startService().onMessageReceived(message("gcm.n.e", "1", "gcm.n.body", "Tune up"));
 
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         ShadowNotificationManager shadow = shadowOf(nm);
@@ -62,7 +62,7 @@ public class FCMMessagingServiceTest {
     public void dataPayloadEnqueuesOneWorkerThatSucceeds() throws Exception {
         // Robolectric installs no manifest provider; the host starts this one at process start.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.zenbelio.guitartunerpro.androidx-startup");
-        startService().onMessageReceived(new RemoteMessage(Collections.singletonMap("k", "v"), null));
+        startService().onMessageReceived(message("k", "v"));
 
         WorkManager wm = WorkManager.getInstance(app);
         List<WorkInfo> infos = null;
@@ -75,5 +75,14 @@ public class FCMMessagingServiceTest {
         assertEquals(1, infos.size());
         assertEquals(WorkInfo.State.SUCCEEDED, infos.get(0).getState());
         assertTrue(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
+    }
+
+    /** A message as the messaging host hands it to the service: its key/value pairs in a Bundle. */
+    private static RemoteMessage message(String... keysAndValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return new RemoteMessage(bundle);
     }
 }
