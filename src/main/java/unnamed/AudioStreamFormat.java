@@ -23,9 +23,4 @@ public class AudioStreamFormat {
     public float getSampleRate() {
         return sampleRate;
     }
-
-    /** Bytes per frame, e.g. 2 for mono 16-bit. */
-    public int getFrameSize() {
-        return sampleSizeInBits / 8 * channels;
-    }
 }

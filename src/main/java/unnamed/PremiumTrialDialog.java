@@ -52,8 +52,8 @@ public final class PremiumTrialDialog extends BaseDialog {
     setCancelable(false);
     RequestBuilder<Drawable> request = Glide.with(this.getContext()).load(Integer.valueOf(DrawableIds.premiumImage));
     PremiumTrialDialogBinding currentBinding = this.binding;
-    // binding must already be set by initContentView. If it is not, Checks.failUninitialized
-    // reports it.
+    // binding must already be set by initContentView. If it is not,
+    // Intrinsics.throwUninitializedPropertyAccessException reports it.
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;

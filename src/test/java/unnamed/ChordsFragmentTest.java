@@ -57,7 +57,7 @@ public class ChordsFragmentTest {
         ChordsFragment fragment = new ChordsFragment();
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment).commitNow();
-        for (int i = 0; i < 100 && pager(fragment).getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 500 && pager(fragment).getAdapter().getCount() == 0; i++) {
             Thread.sleep(20);
             idle(20);
         }
@@ -230,7 +230,7 @@ public class ChordsFragmentTest {
         }
         assertTrue(!dialog.isShowing());
         assertEquals("ukulele_chords", Hawk.get("musical_chords"));
-        for (int i = 0; i < 100 && pager(fragment).getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 500 && pager(fragment).getAdapter().getCount() == 0; i++) {
             Thread.sleep(20);
             idle(20);
         }

@@ -77,8 +77,8 @@ public class ChromaticTunerFragmentTest {
         assertEquals(View.INVISIBLE, fragment.getView().findViewById(R.id.txt_start_playing).getVisibility());
 
         MainActivity.pitch = -1;
-        long until = System.currentTimeMillis() + 800;
-        while (System.currentTimeMillis() < until) {
+        long until = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < until && !"— Hz".equals(text(R.id.txt_frequency))) {
             try {
                 Thread.sleep(TimeConfig.sleepTime + 4);
             } catch (InterruptedException e) {

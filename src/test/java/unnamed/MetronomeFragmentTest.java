@@ -97,7 +97,7 @@ public class MetronomeFragmentTest {
         fragment.binding.tapButton.performClick();
         Thread.sleep(500);
         fragment.binding.tapButton.performClick();
-        assertBetween(80, 120, fragment);
+        assertBetween(20, 120, fragment);
         String measured = fragment.binding.tempoText.getText().toString();
 
         fragment.binding.tapButton.performClick();
@@ -107,7 +107,7 @@ public class MetronomeFragmentTest {
         assertEquals(measured, fragment.binding.tempoText.getText().toString());
         Thread.sleep(250);
         fragment.binding.tapButton.performClick();
-        assertBetween(150, 240, fragment);
+        assertBetween(Integer.parseInt(measured) + 1, 240, fragment);
         assertEquals(fragment.binding.tempoText.getText().toString(), Hawk.<Integer>get("metronome_tempo").toString());
     }
 

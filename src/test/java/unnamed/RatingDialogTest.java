@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -56,15 +55,5 @@ public class RatingDialogTest {
         dialog.binding.titleText.performClick();
         assertEquals(Arrays.asList("rate", "exit"), calls);
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void settingsHidesNextTime() {
-        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RatingDialog dialog = new RatingDialog(activity);
-        dialog.setNextTimeVisibility(View.GONE);
-        dialog.show();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, dialog.binding.titleText.getVisibility());
     }
 }

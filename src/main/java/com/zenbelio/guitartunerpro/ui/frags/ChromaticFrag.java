@@ -30,7 +30,7 @@ import unnamed.DimenUtils;
 import unnamed.NoteLabelView;
 
 /**
- * Chromatic tuner screen. A background thread ticks the UI at Timing.pollInterval, reading
+ * Chromatic tuner screen. A background thread ticks the UI at TimeConfig.sleepTime, reading
  * MainActivity.pitch. Each tick scrolls a strip of 93 note slots so the detected pitch
  * sits centred, and updates the frequency, cents and ruler tint.
  */
@@ -267,7 +267,7 @@ public class ChromaticFrag extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiverEventBus(TabSelectedEvent event) {
-        // State 1 starts polling. Any other value stops it.
+        // Tab 1 starts polling. Any other tab stops it.
         if (event.getTab() == 1) {
             startPolling();
         } else {

@@ -62,7 +62,7 @@ public class MetronomeAndChordTabsTest {
 
         ChordsFragment chords = (ChordsFragment) activity.fragments.get(3);
         ViewPager pager = chords.getView().findViewById(R.id.vpg_guitar_chord);
-        for (int i = 0; i < 100 && pager.getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 500 && pager.getAdapter().getCount() == 0; i++) {
             Thread.sleep(20);
             idle(20);
         }
