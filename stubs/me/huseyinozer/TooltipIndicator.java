@@ -1,3 +1,5 @@
+// Stand-in for huseyinozer's TooltipIndicator (not served by any registry here): one dot per
+// page of the pager it is set up with, the current page's dot larger and highlighted.
 package me.huseyinozer;
 
 import android.content.Context;
@@ -8,18 +10,10 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for huseyinozer's TooltipIndicator (not served by any registry here): one dot per
- * page of the pager it is set up with, the current page's dot larger and highlighted.
- */
 public class TooltipIndicator extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
     private int current;
-
-    public TooltipIndicator(Context context) {
-        super(context);
-    }
 
     public TooltipIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,9 +32,6 @@ public class TooltipIndicator extends View {
         invalidate();
     }
 
-    public int getSelectedPosition() {
-        return current;
-    }
 
     @Override
     protected void onDraw(Canvas canvas) {

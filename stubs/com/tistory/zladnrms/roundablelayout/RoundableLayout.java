@@ -18,10 +18,6 @@ public class RoundableLayout extends RelativeLayout {
     private final Path clip = new Path();
     private final float radius;
 
-    public RoundableLayout(Context context) {
-        this(context, null);
-    }
-
     public RoundableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         radius = 6 * context.getResources().getDisplayMetrics().density;

@@ -3,17 +3,10 @@
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize FULL_BANNER = new AdSize(468, 60);
-    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
-    private final int width;
-    private final int height;
+    public static final AdSize BANNER = new AdSize();
+    public static final AdSize FULL_BANNER = new AdSize();
+    public static final AdSize LARGE_BANNER = new AdSize();
 
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
-
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
 }

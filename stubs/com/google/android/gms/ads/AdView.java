@@ -6,7 +6,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
 
@@ -14,8 +13,7 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    public void setAdSize(AdSize adSize) { this.adSize = adSize; }
-    public AdSize getAdSize() { return adSize; }
+    public void setAdSize(AdSize adSize) { }
     public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
     public String getAdUnitId() { return adUnitId; }
     public void setAdListener(AdListener adListener) { this.adListener = adListener; }

@@ -7,7 +7,6 @@ import android.os.Looper;
 
 /** Answers a load later on the main thread, as the SDK does: always with no fill. */
 public final class NoFill {
-    public static final int ERROR_CODE_NO_FILL = 3;
 
     public interface Failure {
         void onAdFailedToLoad(LoadAdError error);
@@ -15,6 +14,6 @@ public final class NoFill {
 
     public static void post(Failure failure) {
         new Handler(Looper.getMainLooper()).post(() -> failure.onAdFailedToLoad(
-                new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads")));
+                new LoadAdError()));
     }
 }
