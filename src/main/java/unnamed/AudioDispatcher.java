@@ -7,7 +7,7 @@ import java.util.List;
  * Reads 16-bit little-endian signed mono PCM from a ByteStream in buffers of bufferSize samples,
  * each buffer keeping the last overlap samples of the one before, and runs every processor on
  * each buffer. It runs until stop() or until a read fails; a failed read that stop() did not
- * cause is reported to the processors through processingFailed.
+ * cause closes the stream and is reported to the processors through processingFailed.
  */
 public class AudioDispatcher implements Runnable {
 
@@ -40,6 +40,8 @@ public class AudioDispatcher implements Runnable {
             int count = bufferSize - offset;
             if (!readFully(byteBuffer, count * 2)) {
                 if (!stopped) {
+                    stopped = true;
+                    in.close();
                     for (l6 processor : processors) processor.processingFailed();
                 }
                 return;
@@ -70,8 +72,12 @@ public class AudioDispatcher implements Runnable {
         return true;
     }
 
-    /** Ends run after the current read, tells the processors, and closes the stream. */
+    /**
+     * Ends run after the current read, tells the processors, and closes the stream; does nothing
+     * once a failed read has closed it.
+     */
     public void stop() {
+        if (stopped) return;
         stopped = true;
         for (l6 processor : processors) processor.processingFinished();
         in.close();

@@ -68,6 +68,7 @@ public class SettingsFragment extends BaseFragment {
         this.binding.resetButton.setOnClickListener(this::resetConcertA);
         this.binding.proAccuracyButton.setOnClickListener(this::toggleProAccuracy);
         this.binding.noteNotationButton.setOnClickListener(this::openNoteNotation);
+        this.binding.adBanner.setOnClickListener(view -> new PremiumTrialDialog(requireActivity(), "setting").show());
     }
 
     @Override

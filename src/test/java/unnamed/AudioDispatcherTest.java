@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,8 @@ public class AudioDispatcherTest {
         List<float[]> buffers = new ArrayList<>();
         List<Double> times = new ArrayList<>();
         int[] failed = {0};
-        AudioDispatcher dispatcher = new AudioDispatcher(new Ramp(16), 8, 4);
+        Ramp ramp = new Ramp(16);
+        AudioDispatcher dispatcher = new AudioDispatcher(ramp, 8, 4);
         dispatcher.addAudioProcessor(new l6() {
             @Override
             public boolean process(PitchContext e) {
@@ -84,5 +86,6 @@ public class AudioDispatcherTest {
             assertEquals(0.5 * b, times.get(b), 1e-9);
         }
         assertEquals(1, failed[0]);
+        assertTrue(ramp.closed);
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -163,6 +164,8 @@ public class TunerFragmentTest {
 
     @Test
     public void tappingAStringSelectsItAndTheTunerIgnoresItsReferenceTone() {
+        // Robolectric has no media decoder: it plays every reference tone as 1.2 s of media.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
         instrument().getTuningNote1Views().get(1).performClick();
         frames(1);
         assertEquals("A2", text(R.id.txt_name_string));
@@ -170,8 +173,8 @@ public class TunerFragmentTest {
         play(110f, 20);
         assertEquals("— Hz", text(R.id.txt_freq_detected));
 
-        // The tone is over after 1.5 times its length (3 s when the length is unknown).
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100));
+        // The tone is over after 1.5 times its length, 1.8 s (3 s only when its length is unknown).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2000));
         play(110f, 30);
         assertEquals(String.format("%.1f", 110f) + " Hz", text(R.id.txt_freq_detected));
         assertEquals("A2", text(R.id.txt_name_string));

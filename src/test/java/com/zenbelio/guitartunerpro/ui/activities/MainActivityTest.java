@@ -1,6 +1,7 @@
 package com.zenbelio.guitartunerpro.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,10 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
+import com.zenbelio.guitartunerpro.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,30 @@ public class MainActivityTest {
         activity.tabs.get(4).performClick();
         assertEquals(4, activity.binding.viewPager.getCurrentItem());
         assertTrue(activity.fragments.get(4) instanceof SettingsFragment);
+    }
+
+    @Test
+    public void settingsTabShowsTheVersionAndRemoveAdsOpensThePaywall() {
+        MainActivity activity = start(true);
+        activity.tabs.get(4).performClick();
+        SettingsFragment settings = (SettingsFragment) activity.fragments.get(4);
+
+        settings.binding.aboutButton.performClick();
+        Dialog about = ShadowDialog.getLatestDialog();
+        assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.txtAboutAppVersion)).getText().toString());
+        about.dismiss();
+
+        // Unpaid: Remove ads opens the paywall; closing it and its warning leaves settings open.
+        settings.binding.adBanner.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PremiumTrialDialog paywall = (PremiumTrialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("setting", paywall.from);
+        paywall.binding.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        warning.findViewById(R.id.warning_close).performClick();
+        assertFalse(paywall.isShowing() || warning.isShowing());
+        assertEquals(4, activity.binding.viewPager.getCurrentItem());
     }
 
     @Test
