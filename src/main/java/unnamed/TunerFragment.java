@@ -67,6 +67,7 @@ public class TunerFragment extends BaseFragment {
     private boolean idle = true;
     private boolean listening = true;
 
+    private ValueAnimator scrollAnimator;
     private MediaPlayer player = new MediaPlayer();
     private Handler fadeHandler = new Handler();
     private boolean fadeScheduled = false;
@@ -159,8 +160,8 @@ public class TunerFragment extends BaseFragment {
     }
 
     private void startScrollAnimation() {
-        ValueAnimator scrollAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-        // -1 is ValueAnimator.INFINITE, so the scroll loops for as long as the fragment lives.
+        scrollAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
+        // -1 is ValueAnimator.INFINITE, so the scroll loops until onDestroyView cancels it.
         scrollAnimator.setRepeatCount(-1);
         scrollAnimator.setInterpolator(new LinearInterpolator());
         scrollAnimator.setDuration(10000L);
@@ -495,11 +496,19 @@ public class TunerFragment extends BaseFragment {
         }
         Hawk.put("comeback_from_select", false);
         initInstrument();
+        // A fade that onPause cancelled is posted again.
+        if (fadeScheduled) {
+            fadeScheduled = false;
+            scheduleFadeOut();
+        }
     }
 
     @Override
     public void onPause() {
-        // The next done message builds a fresh MessageView.
+        // The next done message builds a fresh MessageView in place of this one.
+        if (binding != null) {
+            binding.noteBubble.removeView(messageView);
+        }
         messageView = null;
         stopTunerThread();
         cancelFadeHandler();
@@ -519,7 +528,14 @@ public class TunerFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        scrollAnimator.cancel();
         binding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 
     private float getIndicatorX() {
@@ -604,6 +620,7 @@ public class TunerFragment extends BaseFragment {
         }
 
         instrumentView = null;
+        tuningNotes.clear();
         binding.tuningContainer.removeAllViews();
 
         // The view is built after layout, so that screen size and the container are ready. The

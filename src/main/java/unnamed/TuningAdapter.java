@@ -202,20 +202,21 @@ public class TuningAdapter extends RecyclerView.Adapter {
             postLayoutName(name);
             String nameMusical = (String) Hawk.get("name_musical", "Guitar");
 
-            // name_musical is the group or the group with a subgroup appended, so a prefix match
-            // finds this group. With nothing stored, Guitar Standard counts as chosen.
-            if (nameMusical.startsWith(group)) {
-                String typeMusical = (String) Hawk.get("type_musical", "Standard");
-                if (typeMusical.equals(tuningType.getName())) {
-                    setChosen(true);
-                }
-            }
-
             if (Billing.INSTANCE.isPremium() ||
                     ("Guitar".equals(group) && "Standard".equals(tuningType.getName()))) {
                 binding.chevron.setVisibility(View.GONE);
                 binding.icon.setVisibility(View.VISIBLE);
                 addNotes(position);
+            }
+
+            // name_musical is the group or the group with a subgroup appended, so a prefix match
+            // finds this group. With nothing stored, Guitar Standard counts as chosen. The notes
+            // are added first, so the chosen look reaches them.
+            if (nameMusical.startsWith(group)) {
+                String typeMusical = (String) Hawk.get("type_musical", "Standard");
+                if (typeMusical.equals(tuningType.getName())) {
+                    setChosen(true);
+                }
             }
         }
 

@@ -17,10 +17,9 @@ public class TuningItemView extends RelativeLayout {
 
     public TuningItemView(Context context, int drawableRes, int type) {
         super(context);
-        // initView calls setActive before kind is set. At that point kind is 0, so the fixed-label
-        // check cannot match and the default true is kept.
-        initView();
+        // kind is set before initView calls setActive, so the fixed labels start inactive.
         this.kind = type;
+        initView();
         binding.icon.setImageResource(drawableRes);
         binding.name.setText(getContext().getString(type));
     }

@@ -404,7 +404,7 @@ public abstract class TuningPresets {
     public static final ArrayList mandolinPresets =
             new ArrayList() {
                 {
-                    add(TuningCatalog.createTuningWithStrings("Mandolin: Standard", "G4", "G4", "D5", "D5", "A5", "A5", "E6", "E6"));
+                    add(TuningCatalog.createTuningWithStrings("Mandolin: Standard", "G3", "G3", "D4", "D4", "A4", "A4", "E5", "E5"));
                     add(TuningCatalog.createTuningWithStrings("Mandolin: Octave", "G2", "G2", "D3", "D3", "A3", "A3", "E4", "E4"));
                     add(TuningCatalog.createTuningWithStrings("Mandolin: Piccolo", "C4", "C4", "G4", "G4", "D5", "D5", "A5", "A5"));
                 }

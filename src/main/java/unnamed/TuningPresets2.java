@@ -20,7 +20,7 @@ public abstract class TuningPresets2 {
             add(TuningCatalog.createTuning("Standard Tuning"));
             add(TuningCatalog.createTuningWithStrings("Standard", "E2", "A2", "D3", "G3", "B3", "E4"));
             add(TuningCatalog.createTuningWithStrings("Standard C", "C2", "F2", "A♯2", "D♯3", "G3", "C4"));
-            add(TuningCatalog.createTuningWithStrings("New Standard", "C2", "G2", "D3", "A3", "E3", "G4"));
+            add(TuningCatalog.createTuningWithStrings("New Standard", "C2", "G2", "D3", "A3", "E4", "G4"));
             // Each step lowers every string of Standard by one semitone. Example: D♯ DownTuned
             // turns E2 A2 into D♯2 G♯2. Octave DownTuned is twelve semitones down, so E2 becomes
             // E1.
@@ -40,7 +40,7 @@ public abstract class TuningPresets2 {
             // Each step raises Standard by one semitone. Example: F HighTuned turns E2 A2 into F2
             // A♯2.
             add(TuningCatalog.createTuning("Higher Tunings"));
-            add(TuningCatalog.createTuningWithStrings("E HighTuned", "E3", "E3", "E3", "E4", "E4", "E5"));
+            add(TuningCatalog.createTuningWithStrings("E HighTuned", "E3", "A3", "D4", "G4", "B4", "E5"));
             add(TuningCatalog.createTuningWithStrings("F HighTuned", "F2", "A♯2", "D♯3", "G♯3", "C4", "F4"));
             add(TuningCatalog.createTuningWithStrings("F♯ HighTuned", "F♯2", "B2", "E3", "A3", "C♯4", "F♯4"));
             add(TuningCatalog.createTuningWithStrings("G HighTuned", "G2", "C3", "F3", "A♯3", "D4", "G4"));
@@ -61,8 +61,8 @@ public abstract class TuningPresets2 {
             add(TuningCatalog.createTuningWithStrings("Drop G", "G1", "D2", "G2", "C3", "E3", "A3"));
             add(TuningCatalog.createTuningWithStrings("Drop F♯", "F♯1", "C♯2", "F♯2", "B2", "D♯3", "G♯3"));
             add(TuningCatalog.createTuningWithStrings("Drop F", "F1", "C2", "F2", "A♯2", "D3", "G3"));
-            add(TuningCatalog.createTuningWithStrings("Drop E", "E2", "B1", "E2", "A2", "C♯3", "F♯3"));
-            add(TuningCatalog.createTuningWithStrings("Drop D♯", "D♯2", "A♯1", "D♯2", "G♯2", "C3", "F3"));
+            add(TuningCatalog.createTuningWithStrings("Drop E", "E1", "B1", "E2", "A2", "C♯3", "F♯3"));
+            add(TuningCatalog.createTuningWithStrings("Drop D♯", "D♯1", "A♯1", "D♯2", "G♯2", "C3", "F3"));
             // Like the matching Drop tuning, but the top string is also lowered. Example: Double
             // Drop D turns Drop D's E4 into D4.
             add(TuningCatalog.createTuning("Double Dropped Tunings"));
@@ -76,14 +76,14 @@ public abstract class TuningPresets2 {
             add(TuningCatalog.createTuningWithStrings("Double Drop G", "G1", "D2", "G2", "C3", "E3", "G3"));
             add(TuningCatalog.createTuningWithStrings("Double Drop F♯", "F♯1", "C♯2", "F♯2", "B2", "D♯3", "F♯3"));
             add(TuningCatalog.createTuningWithStrings("Double Drop F", "F1", "C2", "F2", "A♯2", "D3", "F3"));
-            add(TuningCatalog.createTuningWithStrings("Double Drop E", "E2", "B1", "E2", "A2", "C♯3", "E4"));
-            add(TuningCatalog.createTuningWithStrings("Double Drop D♯", "D♯2", "A♯1", "D♯2", "G♯2", "C3", "D♯4"));
+            add(TuningCatalog.createTuningWithStrings("Double Drop E", "E1", "B1", "E2", "A2", "C♯3", "E3"));
+            add(TuningCatalog.createTuningWithStrings("Double Drop D♯", "D♯1", "A♯1", "D♯2", "G♯2", "C3", "D♯3"));
             // Accidentals in this group come after the octave digit (for example "E2♭"). Elsewhere
             // they come before it (for example "A♯2").
             add(TuningCatalog.createTuning("Step Tunings"));
             add(TuningCatalog.createTuningWithStrings("Half step down", "E2♭", "A2♭", "D3♭", "G3♭", "B3♭", "E4♭"));
             add(TuningCatalog.createTuningWithStrings("Full step down", "D2", "G2", "C3", "F3", "A3", "D4"));
-            add(TuningCatalog.createTuningWithStrings("Half step up", "F2", "A2♯", "D3♯", "G3♯", "C3", "F4"));
+            add(TuningCatalog.createTuningWithStrings("Half step up", "F2", "A2♯", "D3♯", "G3♯", "C4", "F4"));
             // Open tunings sound a chord when played without fretting. Example: Open G is D G D G
             // B D.
             add(TuningCatalog.createTuning("Open Tunings"));
@@ -95,7 +95,7 @@ public abstract class TuningPresets2 {
             add(TuningCatalog.createTuningWithStrings("Open D", "D2", "A2", "D3", "F3", "A3", "D4"));
             add(TuningCatalog.createTuningWithStrings("Open E", "E2", "B2", "E3", "G3♯", "B3", "E4"));
             add(TuningCatalog.createTuningWithStrings("Open F", "F2", "A2", "C3", "F3", "C4", "F4"));
-            add(TuningCatalog.createTuningWithStrings("Open F♯", "F2", "A2", "C3", "F3", "C4", "F4"));
+            add(TuningCatalog.createTuningWithStrings("Open F♯", "F♯2", "A♯2", "C♯3", "F♯3", "C♯4", "F♯4"));
             add(TuningCatalog.createTuningWithStrings("Open G", "D2", "G2", "D3", "G3", "B3", "D4"));
             // Cross-note sets share chord roots with the Open group. "Cross Note A (Alt.)" has the
             // same notes as "Open A".
@@ -146,7 +146,7 @@ public abstract class TuningPresets2 {
             add(TuningCatalog.createTuningWithStrings("Flamenco", "B1", "G2", "D3", "G3", "A3", "E4"));
             add(TuningCatalog.createTuningWithStrings("Irish", "D2", "A2", "D3", "F♯3", "B3", "E4"));
             add(TuningCatalog.createTuningWithStrings("Nashville", "D2", "A2", "D3", "G3", "A3", "D4"));
-            add(TuningCatalog.createTuningWithStrings("DADGAD", "E3", "A3", "D4", "G4", "B3", "E4"));
+            add(TuningCatalog.createTuningWithStrings("DADGAD", "D2", "A2", "D3", "G3", "A3", "D4"));
             add(TuningCatalog.createTuningWithStrings("Guitarlele", "D2", "A2", "D3", "G3", "A3", "D4"));
         }
     };

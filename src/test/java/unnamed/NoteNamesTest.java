@@ -34,6 +34,8 @@ public class NoteNamesTest {
         Hawk.put("name_note_notation", "Fixed Do Solfège (♭)");
         assertEquals("La4", NoteNames.getNoteName(69));
         assertEquals("Re♭4", NoteNames.getNoteName(61));
+        Hawk.put("name_note_notation", "French (♭)");
+        assertEquals("Re♭4", NoteNames.getNoteName(61));
 
         Hawk.put("name_note_notation", "Northern European (-es)");
         assertEquals("Es4", NoteNames.getNoteName(63));

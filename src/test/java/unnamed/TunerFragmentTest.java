@@ -129,6 +129,41 @@ public class TunerFragmentTest {
     }
 
     @Test
+    public void aFadeThatAPauseCutShortRunsAfterTheResume() {
+        fragment.getView().findViewById(R.id.btn_auto_tuner).performClick();
+        View wrongString = fragment.getView().findViewById(R.id.txt_wrong_string);
+        for (int i = 0; i < 40 && wrongString.getAlpha() < 1f; i++) {
+            MainActivity.pitch = 110f + (i % 2) * 0.002f;
+            frames(1);
+        }
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        assertEquals(0f, wrongString.getAlpha(), 0f);
+    }
+
+    @Test
+    public void aRecreatedPageKeepsManualModeTheActiveStringAndTheDoneStrings() {
+        fragment.getView().findViewById(R.id.btn_auto_tuner).performClick();
+        instrument().setActiveString(3);
+        instrument().setStringDone(instrument().getTuningTypes().get(0).getMusicalNotes().get(0).getFreqStandard());
+        controller.recreate();
+        fragment = (TunerFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        frames(5);
+        assertTrue(instrument().getTuningNote1Views().get(0).isDone());
+        assertTrue(instrument().getTuningNote1Views().get(3).isActivate());
+    }
+
+    @Test
+    public void aFrameBeforeARedrawnInstrumentIsLaidOutChangesNothing() throws InterruptedException {
+        play(147.5f, 30);
+        EventBus.getDefault().post(new MusicalChangeEvent(true));
+        Thread.sleep(TimeConfig.interval * 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        frames(5);
+        assertTrue(instrument().getTuningNote1Views().get(2).isActivate());
+    }
+
+    @Test
     public void theLastStringHeldInTuneOpensTheTuningCompleteDialog() {
         List<TuningNote1View> labels = instrument().getTuningNote1Views();
         List<MusicalNote> notes = instrument().getTuningTypes().get(0).getMusicalNotes();

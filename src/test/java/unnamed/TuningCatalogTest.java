@@ -47,6 +47,20 @@ public class TuningCatalogTest {
     }
 
     @Test
+    public void presetsHoldThePitchesTheirNamesSpell() {
+        assertMidis("Guitar", "New Standard", 36, 43, 50, 57, 64, 67);
+        assertMidis("Guitar", "E HighTuned", 52, 57, 62, 67, 71, 76);
+        assertMidis("Guitar", "Drop E", 28, 35, 40, 45, 49, 54);
+        assertMidis("Guitar", "Drop D♯", 27, 34, 39, 44, 48, 53);
+        assertMidis("Guitar", "Double Drop E", 28, 35, 40, 45, 49, 52);
+        assertMidis("Guitar", "Double Drop D♯", 27, 34, 39, 44, 48, 51);
+        assertMidis("Guitar", "Half step up", 41, 46, 51, 56, 60, 65);
+        assertMidis("Guitar", "Open F♯", 42, 46, 49, 54, 61, 66);
+        assertMidis("Guitar", "DADGAD", 38, 45, 50, 55, 57, 62);
+        assertMidis("Folk Instrument", "Mandolin: Standard", 55, 55, 62, 62, 69, 69, 76, 76);
+    }
+
+    @Test
     public void unknownGroupFallsBackToGuitar() {
         assertEquals(TuningCatalog.getTuningFamily("Guitar"), TuningCatalog.getTuningFamily("Harp"));
     }

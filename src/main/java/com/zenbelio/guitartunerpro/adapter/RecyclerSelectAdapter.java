@@ -150,19 +150,20 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             txtNameType.setText(name);
             scheduleNameLayout(name);
 
-            String groupHawk = ((String) Hawk.get("name_musical", "Guitar"));
-            String musicalHawk = ((String) Hawk.get("type_musical", "Standard"));
-            // name_musical holds the group joined to the instrument (e.g. "Guitar BassBass
-            // 4-string"), so it can only be matched on its group prefix. type_musical holds the
-            // full item name, colon part included.
-            if (groupHawk.startsWith(groupName) && musicalHawk.equals(items.get(position).getName())) {
-                setActive(true);
-            }
-
             if (Billing.INSTANCE.isPremium()) {
                 llAdUnlock.setVisibility(View.GONE);
                 llContainer.setVisibility(View.VISIBLE);
                 populateNotes(position);
+            }
+
+            String groupHawk = ((String) Hawk.get("name_musical", "Guitar"));
+            String musicalHawk = ((String) Hawk.get("type_musical", "Standard"));
+            // name_musical holds the group joined to the instrument (e.g. "Guitar BassBass
+            // 4-string"), so it can only be matched on its group prefix. type_musical holds the
+            // full item name, colon part included. Checked after populateNotes, so the new note
+            // views take the active look.
+            if (groupHawk.startsWith(groupName) && musicalHawk.equals(items.get(position).getName())) {
+                setActive(true);
             }
         }
 

@@ -29,7 +29,9 @@ import unnamed.PurchaseStore;
 import unnamed.RatingDialog;
 import unnamed.RippleDialog;
 import unnamed.SettingsFragment;
+import unnamed.ResourceIds2;
 import unnamed.TunerFragment;
+import unnamed.TuningItemView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -65,6 +67,7 @@ public class MainActivityTest {
         activity.tabs.get(4).performClick();
         assertEquals(4, activity.binding.viewPager.getCurrentItem());
         assertTrue(activity.fragments.get(4) instanceof SettingsFragment);
+        assertFalse(new TuningItemView(activity, ResourceIds2.ic_setting, R.string.tab_settings).isActive());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.NoteView;
 import unnamed.PremiumTrialDialog;
 import unnamed.TuningCatalog;
 
@@ -44,8 +46,8 @@ public class SelectActivityTest {
         return list;
     }
 
-    /** Scrolls the page to the tuning row named so and taps it. */
-    private void tap(RecyclerView list, String group, String name) {
+    /** Scrolls the page to the tuning row named so. */
+    private View row(RecyclerView list, String group, String name) {
         int position = 0;
         for (Object tuning : TuningCatalog.getTuningFamily(group)) {
             if (((TuningType) tuning).getName().equals(name)) {
@@ -57,8 +59,22 @@ public class SelectActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private void tap(RecyclerView list, String group, String name) {
+        row(list, group, name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theChosenTuningShowsItsNotesAsChosen() {
+        Hawk.put("name_musical", "Guitar");
+        Hawk.put("type_musical", "Standard");
+        SelectActivity activity = Robolectric.setupActivity(SelectActivity.class);
+        ViewGroup notes = row(page(activity, 0), "Guitar", "Standard").findViewById(R.id.ll_note_1);
+        NoteView first = (NoteView) notes.getChildAt(0);
+        assertEquals(activity.getColor(R.color.white), first.binding.noteText.getCurrentTextColor());
     }
 
     @Test
