@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
@@ -246,55 +247,55 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
         // untouched.
         nativeAd.mediaContent?.let { adView.mediaView?.setMediaContent(it) }
 
-        // The visibility of each asset view is only read, never changed.
+        // A missing asset hides its view (the icon leaves the layout), and a present one shows it.
         if (nativeAd.body == null) {
-            adView.bodyView?.visibility
+            adView.bodyView?.visibility = View.INVISIBLE
         } else {
-            adView.bodyView?.visibility
+            adView.bodyView?.visibility = View.VISIBLE
             (adView.bodyView as TextView).text = nativeAd.body
         }
 
         if (nativeAd.callToAction == null) {
-            adView.callToActionView?.visibility
+            adView.callToActionView?.visibility = View.INVISIBLE
         } else {
-            adView.callToActionView?.visibility
+            adView.callToActionView?.visibility = View.VISIBLE
             (adView.callToActionView as Button).text = nativeAd.callToAction
         }
 
         if (nativeAd.icon == null) {
-            adView.iconView?.visibility
+            adView.iconView?.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
-            adView.iconView?.visibility
+            adView.iconView?.visibility = View.VISIBLE
         }
 
         if (nativeAd.price == null) {
-            adView.priceView?.visibility
+            adView.priceView?.visibility = View.INVISIBLE
         } else {
-            adView.priceView?.visibility
+            adView.priceView?.visibility = View.VISIBLE
             (adView.priceView as TextView).text = nativeAd.price
         }
 
         if (nativeAd.store == null) {
-            adView.storeView?.visibility
+            adView.storeView?.visibility = View.INVISIBLE
         } else {
-            adView.storeView?.visibility
+            adView.storeView?.visibility = View.VISIBLE
             (adView.storeView as TextView).text = nativeAd.store
         }
 
         if (nativeAd.starRating == null) {
-            adView.starRatingView?.visibility
+            adView.starRatingView?.visibility = View.INVISIBLE
         } else {
             (adView.starRatingView as RatingBar)
                 .rating = nativeAd.starRating!!.toFloat()
-            adView.starRatingView?.visibility
+            adView.starRatingView?.visibility = View.VISIBLE
         }
 
         if (nativeAd.advertiser == null) {
-            adView.advertiserView?.visibility
+            adView.advertiserView?.visibility = View.INVISIBLE
         } else {
             (adView.advertiserView as TextView).text = nativeAd.advertiser
-            adView.advertiserView?.visibility
+            adView.advertiserView?.visibility = View.VISIBLE
         }
         // setNativeAd comes last, after every asset view is registered and filled, so the SDK
         // binds the ad to the completed view.

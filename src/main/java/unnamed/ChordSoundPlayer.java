@@ -49,13 +49,14 @@ public class ChordSoundPlayer {
 
     /**
      * Runs on the thread from startPlayback, so the sleeps never block the caller. Consecutive
-     * sounds start 12 ms apart. An interrupt is only logged and playback continues.
+     * sounds start 12 ms apart. An interrupt is only logged and playback continues. It plays its
+     * own copy of the queue, so a later chord refilling soundQueue does not change it.
      */
-    private void playSoundQueue() {
+    private void playSoundQueue(List<Integer> queue) {
         int i = 0;
-        while (i < soundQueue.size()) {  // ~ 12 ms va cho
+        while (i < queue.size()) {  // ~ 12 ms va cho
             // Arguments: sound id, left and right volume 1, priority 1, no loop, normal rate.
-            soundPool.play(soundQueue.get(i), 1, 1, 1, 0, 1);
+            soundPool.play(queue.get(i), 1, 1, 1, 0, 1);
             i++;
             try {
                 int sleep = 12;
@@ -165,6 +166,7 @@ public class ChordSoundPlayer {
                 name = name.substring(0, name.indexOf("."));
                 AssetFileDescriptor afd = assetManager.openFd("sound/" + name + ".mp3");
                 int id = soundPool.load(afd, 1);
+                afd.close();
                 soundIds.put(name, id);
             }
         } catch (IOException e) {
@@ -225,8 +227,9 @@ public class ChordSoundPlayer {
     }
 
     public final void startPlayback() {
-        // Starts a new thread on every call.
-        Thread t = new Thread(() -> playSoundQueue());
+        // Starts a new thread on every call, each with a copy of the queue taken here.
+        List<Integer> queue = new ArrayList<>(soundQueue);
+        Thread t = new Thread(() -> playSoundQueue(queue));
         t.start();
     }
 

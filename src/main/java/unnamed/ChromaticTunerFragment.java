@@ -27,7 +27,7 @@ public class ChromaticTunerFragment extends BaseFragment {
     /**
      * Cleared by stopTuning, which ends the polling loop.
      */
-    public boolean running = false;
+    public volatile boolean running = false;
     public int noteWidth = 0;
     public int indicatorCenter = 0;
 
@@ -37,7 +37,7 @@ public class ChromaticTunerFragment extends BaseFragment {
 
     public List<NoteLabelView> noteViews = new ArrayList<>();
 
-    public Thread tuningThread;
+    public volatile Thread tuningThread;
 
     public final void updateLayoutMetrics() {
         // Measured only once both values are non-zero, so a zero width before layout makes it

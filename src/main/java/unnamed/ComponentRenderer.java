@@ -60,7 +60,7 @@ public class ComponentRenderer {
     }
 
     public void drawLines(Canvas canvas, boolean z) {
-        if (this.barRenderer != null) {
+        if (this.lineRenderer != null) {
             this.lineRenderer.draw(canvas, this.offsetX, z, this.offsetY, this.offsetZ);
         }
     }

@@ -66,7 +66,7 @@ public class FloatAtom extends Atom {
     @Override
     public int compareTo(Object o) {
         if (o instanceof FloatAtom) {
-            return (((FloatAtom) o).getValue() <= getValue()) ? 1 : -1;
+            return Float.compare(getValue(), ((FloatAtom) o).getValue());
         } else if (o instanceof StringAtom) {
             return 1;
         } else {

@@ -64,8 +64,8 @@ public final class HawkDataStore {
         if (cachedItems .isEmpty() ^ true) {
             return cachedItems ;
         } else {
-            // Any exception stops parsing, but entries already added stay, so a partly parsed list
-            // can be cached.
+            // Any exception stops parsing and drops the entries already added, so a partly parsed
+            // list is never cached.
             try {
                 JSONObject jsonObj = new JSONObject(jsonStr);
                 // Each item needs "p" (position), "n" (name) and "i" (id). An item at a new
@@ -114,7 +114,7 @@ public final class HawkDataStore {
 
                 }
             } catch ( Exception e3) {
-
+                cachedItems.clear();
             }
 
             return cachedItems;

@@ -28,9 +28,9 @@ public final class InactiveJob implements Job {
     @Override
     @NotNull
     public String toString() {
-       // When DebugFlags.isDebug is set, the job is described through its parent with the name
-       // "New".
-       String description = DebugFlags.isDebug() ? this.getParent().withName("New") : super.toString();
+       // When DebugFlags.isDebug is set and there is a parent, the job is described through its
+       // parent with the name "New".
+       String description = DebugFlags.isDebug() && this.getParent() != null ? this.getParent().withName("New") : super.toString();
         return description;
     }
 }

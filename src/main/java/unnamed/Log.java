@@ -16,7 +16,7 @@ public abstract class Log {
     }
 
     public static void warning(String message) {
-        logger.logDebug(message);
+        logger.logWarning(message, null);
     }
 
     public static void warningWithCause(String message, Throwable exception) {

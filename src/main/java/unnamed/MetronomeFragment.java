@@ -31,10 +31,10 @@ public class MetronomeFragment extends BaseFragment {
 
     public FragmentMetronomeBinding binding;
 
-    public boolean playing = false;
+    public volatile boolean playing = false;
 
-    public boolean running = false;
-    public Thread tickThread;
+    public volatile boolean running = false;
+    public volatile Thread tickThread;
     public Runnable tickTask = () -> runTickLoop();
 
     public int lowSoundId;
@@ -87,6 +87,8 @@ public class MetronomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // loadSounds makes a new pool with each view, so this view's pool is released with it.
+        if (this.soundPool != null) this.soundPool.release();
         this.binding = null;
     }
 
@@ -273,10 +275,10 @@ public class MetronomeFragment extends BaseFragment {
 
     private void runTickLoop() {
 
-        // This runs on tickThread until running is false. A tick is scheduled only while playing
-        // is true. The interrupt from stopTicking lands in the catch, and then the loop checks
-        // running again.
-        while (this.running) {
+        // This runs on tickThread until running is false or another thread replaces it. A tick is
+        // scheduled only while playing is true. The interrupt from stopTicking lands in the catch,
+        // and then the loop checks both again.
+        while (this.running && Thread.currentThread() == this.tickThread) {
             try {
                 if (this.playing) {
                     this.startTickTask();

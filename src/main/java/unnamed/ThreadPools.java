@@ -73,21 +73,22 @@ public abstract class ThreadPools {
 
     public static Future submitTask(Runnable task) {
         // An exception thrown by the task is kept in the Future and only surfaces through get, as
-        // in awaitAll.
+        // in awaitAll, which rethrows it.
         return executor.submit(task);
     }
 
     public static void awaitAll(Future[] futures) {
         try {
             // Futures are awaited in array order; the first failing or interrupted get ends the
-            // loop, and later futures are not awaited.
+            // loop and is rethrown, and later futures are not awaited.
             for (Future future : futures) {
                 future.get();
             }
         } catch (ExecutionException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e.getCause());
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
         }
     }
 

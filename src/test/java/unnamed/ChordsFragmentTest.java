@@ -22,6 +22,7 @@ import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.entities.Chords;
 import com.zenbelio.guitartunerpro.entities.InfoScrollChords;
 import com.zenbelio.guitartunerpro.entities.MusicalChords;
+import com.zenbelio.guitartunerpro.entities.SoundChords;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -212,6 +214,28 @@ public class ChordsFragmentTest {
         view(fragment, R.id.btn_on_sound).performClick();
         // Ukulele C major 0003: G4 C4 E4 C5.
         assertEquals(Arrays.asList(67, 60, 64, 72), player.soundQueue);
+    }
+
+    /** A second chord tapped while the first still sounds leaves the first to finish whole. */
+    @Test
+    public void aQuickSecondChordLetsTheFirstFinish() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ChordSoundPlayer player = new ChordSoundPlayer(app);
+        int first = player.soundPool.load(app, R.raw.metronome_first, 1);
+        int second = player.soundPool.load(app, R.raw.metronome_loop, 1);
+        List<SoundChords> open = new ArrayList<>(), fretted = new ArrayList<>();
+        for (int s = 1; s <= 5; s++) {
+            open.add(new SoundChords(s, 0));
+            fretted.add(new SoundChords(s, 1));
+            player.soundIds.put(String.valueOf(NoteNames.GUITAR.get(s)), first);
+            player.soundIds.put(String.valueOf(NoteNames.GUITAR.get(s) + 1), second);
+        }
+        player.queueChordSounds(open, NoteNames.GUITAR);
+        player.queueChordSounds(fretted, NoteNames.GUITAR);
+        Thread.sleep(500);
+        ShadowSoundPool pool = shadowOf(player.soundPool);
+        assertEquals(5, pool.getResourcePlaybacks(R.raw.metronome_first).size());
+        assertEquals(5, pool.getResourcePlaybacks(R.raw.metronome_loop).size());
     }
 
     @Test

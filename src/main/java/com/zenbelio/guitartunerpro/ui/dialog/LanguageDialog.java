@@ -26,8 +26,8 @@ public class LanguageDialog extends LayoutDialog {
     public LanguageDialog(Context context) {
         super(context);
 
-        // The dialog is registered here and unregistered only in dismiss(), so every instance must
-        // be dismissed to leave the event bus.
+        // The dialog is registered here and unregistered when its window detaches, which happens on
+        // dismiss() and also when the activity is destroyed while the dialog is open.
         EventBus.getDefault().register(this);
     }
 
@@ -62,8 +62,12 @@ public class LanguageDialog extends LayoutDialog {
         // This flag is set on every dismiss, whether or not a language was picked.
         Hawk.put("is_hide_what_new", true);
 
-        EventBus.getDefault().unregister(this);
-
         super.dismiss();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this);
+        super.onDetachedFromWindow();
     }
 }

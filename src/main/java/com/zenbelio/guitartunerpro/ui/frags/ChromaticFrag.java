@@ -49,12 +49,12 @@ public class ChromaticFrag extends BaseFragment {
     @BindView(R.id.txt_start_playing)
     TextView txtStartPlaying;
 
-    private boolean running = false;
+    private volatile boolean running = false;
     private int noteWidth = 0;
     private int centerOffset = 0;
     private ListFrequency pitchDetector = new ListFrequency();
 
-    private Thread pollThread;
+    private volatile Thread pollThread;
     private RealTime startTimer = new RealTime();
     /**
      * Written in computeDeviation and read on every tick, so the strip keeps the last position
@@ -128,7 +128,7 @@ public class ChromaticFrag extends BaseFragment {
     }
 
     private void pollLoop() {
-        while (running) {
+        while (running && Thread.currentThread() == pollThread) {
             try {
                 if (getActivity() != null) {
                     // View updates must run on the main thread. Ticks are skipped while the

@@ -78,8 +78,8 @@ public class MetronomeFrag extends BaseFragment {
     View            viewOutSideBeat;
     private final  int minTempo = 20;
     private final  int maxTempo = 360;
-    private boolean playing     = false;
-    private boolean tickRunning = false;
+    private volatile boolean playing     = false;
+    private volatile boolean tickRunning = false;
     private long tickInterval;
     private int beatIndex = 0;
     private SoundPool   soundPool;
@@ -88,19 +88,19 @@ public class MetronomeFrag extends BaseFragment {
     private List<String>            beatSignatures;
     private List<MetronomeBeat>     beatViews;
     private List<MusicRhythmLayout> rhythmLayouts;
-    private Thread tickThread;
+    private volatile Thread tickThread;
     private Handler handler         = new Handler();
     private long    tapCount        = 0;
     private long    lastTapTime;
     private Runnable tickRunnable = () -> tickLoop();
 
     /**
-     * Runs on tickThread and exits once tickRunning is false. An interrupt during sleep lands in
-     * the catch, and then the flag is checked again. For example, at 120 bpm in 4/4 tickInterval
-     * is 500, so each pass sleeps 499 ms.
+     * Runs on tickThread and exits once tickRunning is false or another thread replaces it. An
+     * interrupt during sleep lands in the catch, and then both are checked again. For example, at
+     * 120 bpm in 4/4 tickInterval is 500, so each pass sleeps 499 ms.
      */
     private void tickLoop() {
-        while(tickRunning) {
+        while(tickRunning && Thread.currentThread() == tickThread) {
             try {
                 if (playing) startTickTask();
                 Thread.sleep(tickInterval - 1);
@@ -482,6 +482,13 @@ public class MetronomeFrag extends BaseFragment {
     public void onStop() {
         EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // initSounds makes a new pool with each view, so this view's pool is released with it.
+        if (soundPool != null) soundPool.release();
+        super.onDestroyView();
     }
 
     private void onSelectReturn() {}

@@ -33,11 +33,11 @@ public class ItemTabMain extends RelativeLayout {
 
     public ItemTabMain(Context context, int iconRes, int nameRes) {
         super(context);
-        // init() must run first because it inflates the layout and binds imvIcon and txtName. Its
-        // setLocked call runs while nameRes is still 0, so every tab, tuner and settings included,
-        // starts locked until setLocked is called again.
-        init();
+        // nameRes is set before init(), whose setLocked call needs it to keep the tuner and settings
+        // tabs unlocked. init() must run before the icon and label are set, because it inflates the
+        // layout and binds imvIcon and txtName.
         this.nameRes = nameRes;
+        init();
         imvIcon.setImageResource(iconRes);
         txtName.setText(getContext().getString(nameRes));
     }
