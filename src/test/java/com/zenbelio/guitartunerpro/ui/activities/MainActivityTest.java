@@ -29,7 +29,6 @@ import unnamed.PurchaseStore;
 import unnamed.RatingDialog;
 import unnamed.RippleDialog;
 import unnamed.SettingsFragment;
-import unnamed.ResourceIds2;
 import unnamed.TunerFragment;
 import unnamed.TuningItemView;
 
@@ -67,7 +66,7 @@ public class MainActivityTest {
         activity.tabs.get(4).performClick();
         assertEquals(4, activity.binding.viewPager.getCurrentItem());
         assertTrue(activity.fragments.get(4) instanceof SettingsFragment);
-        assertFalse(new TuningItemView(activity, ResourceIds2.ic_setting, R.string.tab_settings).isActive());
+        assertFalse(new TuningItemView(activity, R.drawable.ic_setting, R.string.tab_settings).isActive());
     }
 
     @Test
