@@ -28,6 +28,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -221,6 +222,10 @@ public class ChordsFragmentTest {
     public void aQuickSecondChordLetsTheFirstFinish() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ChordSoundPlayer player = new ChordSoundPlayer(app);
+        // The shadow keeps its plays in a plain list, which can lose one when two threads add.
+        Field plays = ShadowSoundPool.class.getDeclaredField("playedSounds");
+        plays.setAccessible(true);
+        plays.set(shadowOf(player.soundPool), Collections.synchronizedList(new ArrayList<>()));
         int first = player.soundPool.load(app, R.raw.metronome_first, 1);
         int second = player.soundPool.load(app, R.raw.metronome_loop, 1);
         List<SoundChords> open = new ArrayList<>(), fretted = new ArrayList<>();

@@ -64,6 +64,8 @@ public class MainActivityMicrophoneTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog() instanceof RippleDialog);
         MainActivity.pitch = -1;
+        // A page left started still hears the next test's tab events and restarts its loop.
+        controller.stop().destroy();
     }
 
     @Test
@@ -87,7 +89,7 @@ public class MainActivityMicrophoneTest {
         assertFalse(dialog.isShowing());
         assertNotSame(failed, AudioRecorder.recorder);
         assertTunerHears110(controller.get());
-        controller.pause();
+        controller.pause().stop().destroy();
         MainActivity.pitch = -1;
     }
 }

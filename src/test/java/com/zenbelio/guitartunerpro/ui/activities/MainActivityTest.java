@@ -14,11 +14,16 @@ import android.widget.TextView;
 import com.orhanobut.hawk.Hawk;
 import com.zenbelio.guitartunerpro.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActionDialog;
@@ -35,14 +40,24 @@ import unnamed.TuningItemView;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static MainActivity start(boolean micAllowed) {
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    private MainActivity start(boolean micAllowed) {
         Application app = RuntimeEnvironment.getApplication();
         if (micAllowed) {
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        started.add(Robolectric.buildActivity(MainActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return started.get(started.size() - 1).get();
+    }
+
+    /** A page left resumed keeps its tuner loop posting frames into the tests that follow. */
+    @After
+    public void tearDown() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test

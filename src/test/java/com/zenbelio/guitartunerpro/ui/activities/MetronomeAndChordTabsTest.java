@@ -14,10 +14,12 @@ import com.zenbelio.guitartunerpro.R;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ChordsFragment;
 import unnamed.MetronomeFragment;
@@ -31,12 +33,20 @@ public class MetronomeAndChordTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    private static MainActivity startPaid() {
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity startPaid() {
         // Paid only through test code: this host has no store.
         PurchaseStore.INSTANCE.setPurchased(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(300);
-        return activity;
+        return controller.get();
+    }
+
+    /** A page left resumed keeps its tuner loop posting frames into the tests that follow. */
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
     }
 
     @Test
