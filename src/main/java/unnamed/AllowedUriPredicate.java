@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class AllowedUriPredicate implements Predicate {
@@ -31,7 +30,7 @@ public final class AllowedUriPredicate implements Predicate {
 
     @Override
     public final boolean test(Object uri) {
-        // The argument must be a Uri (or null), otherwise the cast throws ClassCastException.
+        // The argument must be a non-null Uri, otherwise the cast or getAuthority throws.
         return allowedValue.equals(((Uri) uri).getAuthority());
     }
 }

@@ -5,8 +5,6 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.orhanobut.hawk.Hawk;
-
 import java.util.List;
 
 /**
@@ -60,27 +58,12 @@ public class ChordItemView extends RelativeLayout {
         if (index < 0) {
             return;
         }
-        List notes = notationNotes();
+        List notes = NoteNames.notationNotes();
         String note = (String) notes.get(index);
         if (note.indexOf('\u266f') >= 0 || note.indexOf('\u266d') >= 0) {
             note = showSharp ? notes.get(index - 1) + "\u266f" : notes.get((index + 1) % 12) + "\u266d";
         }
         label.setText(note);
-    }
-
-    /**
-     * The 12 names of the notation stored under "name_note_notation"; English when none matches.
-     */
-    private static List notationNotes() {
-        String notation = Hawk.get("name_note_notation", "English");
-        for (Object group : NoteCatalog.getNotations()) {
-            for (Object item : ((NoteCatalog.NoteNotation) group).getItems()) {
-                if (((NoteCatalog.NoteNotationItem) item).getName().equals(notation)) {
-                    return ((NoteCatalog.NoteNotationItem) item).getNotes();
-                }
-            }
-        }
-        return NoteCatalog.getEnglishMixedNotes();
     }
 
     public interface OnClickItem {

@@ -25,5 +25,5 @@ public abstract class ColorIds {
     public static int tuning_name_normal = R.color.text_color;
     public static int BEAT_SELECTED = R.color.green;
     public static int BEAT_NORMAL = R.color.white2;
-    public static int label_text = R.color.chord_fret_label;
+    public static int label_text = R.color.dialog_text_secondary;
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.ComponentName;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class ComponentNamePredicate2 implements Predicate {

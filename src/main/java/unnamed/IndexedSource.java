@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence;
 public interface IndexedSource extends Sequence {
 
     /**
-     * Returns a further Sequence chosen by index.
+     * Returns the sequence without its first index elements.
      */
     Sequence drop(int index);
 }

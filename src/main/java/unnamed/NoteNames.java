@@ -41,7 +41,7 @@ public final class NoteNames {
     }
 
     /** The 12 names, from C up, of the chosen notation; English when the name is unknown. */
-    private static List notationNotes() {
+    static List notationNotes() {
         String name = Hawk.get("name_note_notation", "English");
         for (Object notation : NoteCatalog.getNotations()) {
             for (Object item : ((NoteCatalog.NoteNotation) notation).getItems()) {

@@ -46,8 +46,8 @@ public class TunerFragment extends BaseFragment {
     public static final String STATE_POSITION_DONE = "state_position_done";
     public static final String STATE_AUTO = "state_auto";
     private Bundle savedState;
-    private Thread tuningThread;
-    private boolean running;
+    private volatile Thread tuningThread;
+    private volatile boolean running;
     private TunerBinding binding;
     private int targetMidi = 0;
     private boolean autoMode = true;

@@ -7,8 +7,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * A microphone for Robolectric that asks, like a device, for a minimum buffer of 40 ms (Robolectric's
- * own AudioRecord asks for half a second, which no 4096-sample buffer meets) and plays
+ * A microphone for Robolectric that asks, like a device, for a minimum buffer of 20 ms (Robolectric's
+ * own AudioRecord asks for a quarter second, which no 4096-sample buffer meets) and plays
  * ToneMicrophone's tone. Use with {@code @Config(shadows = DeviceMicrophone.class)}.
  */
 @Implements(AudioRecord.class)

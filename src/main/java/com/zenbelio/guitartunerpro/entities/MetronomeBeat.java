@@ -4,9 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -22,9 +20,6 @@ public class MetronomeBeat extends RelativeLayout {
     private int position;
     private boolean isChoose;
     private MetronomeBeat.IOnClickItem onClickItem;
-    // The row's label and tick under their ButterKnife names (MetronomeBeat_ViewBinding).
-    TextView txtBeat;
-    ImageView imvTick;
 
     public MetronomeBeat(
             Context context) {

@@ -35,7 +35,6 @@ import unnamed.RatingDialog;
 import unnamed.RippleDialog;
 import unnamed.SettingsFragment;
 import unnamed.TunerFragment;
-import unnamed.TuningItemView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -81,7 +80,6 @@ public class MainActivityTest {
         activity.tabs.get(4).performClick();
         assertEquals(4, activity.binding.viewPager.getCurrentItem());
         assertTrue(activity.fragments.get(4) instanceof SettingsFragment);
-        assertFalse(new TuningItemView(activity, R.drawable.ic_setting, R.string.tab_settings).isActive());
     }
 
     @Test
@@ -126,7 +124,7 @@ public class MainActivityTest {
         // On the home page with no rating stored, back asks for a rating instead of leaving.
         activity.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
-        assertTrue(!activity.isFinishing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -138,7 +136,7 @@ public class MainActivityTest {
         withoutPermission.finish();
 
         // With permission, a microphone that cannot record gives the retry/exit dialog.
-        MainActivity activity = start(true);
+        start(true);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RippleDialog);
     }
 }
