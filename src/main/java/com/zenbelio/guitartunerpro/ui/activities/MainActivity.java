@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity {
      * Set by a back press outside the rating flow and cleared 2000 ms later by resetBackPressed,
      * so only a second press inside that window exits.
      */
-    public boolean CheckPressBack = false;
+    public boolean backPressedOnce = false;
 
     public l6 processor;
     public AudioRunner runner;
@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity {
      * run, or by setupAudio when record permission is missing, so the offer is considered at most
      * once per resume.
      */
-    public boolean module = true;
+    public boolean offerCheckPending = true;
     public boolean isOfferShown = false;
     public ActivityMainBinding binding;
 
@@ -164,11 +164,11 @@ public class MainActivity extends BaseActivity {
             });
             ratingDialog.show();
         } else {
-            if (CheckPressBack) {
+            if (backPressedOnce) {
                 super.onBackPressed();
                 return;
             }
-            this.CheckPressBack = true;
+            this.backPressedOnce = true;
             Toast.makeText(this, getString(ResourceIds3.press_back_to_exit), Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(this::resetBackPressed, 2000);
         }
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity {
 
         // Re-arms the offer check. setupAudio runs before showOfferDialog, so a missing record
         // permission shows its dialog and suppresses the offer.
-        this.module = true;
+        this.offerCheckPending = true;
 
         // SelectActivity.finish sets this flag, so returning from it jumps to the tuner page.
         if (Hawk.get("comeback_from_select", false)) {
@@ -222,25 +222,25 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(RestartAppEvent boolModel) {
+    public void onReceiverEventBus(RestartAppEvent event) {
         // Only a true value restarts through SplashActivity, and this activity finishes so it is
         // not left underneath.
-        if (boolModel.getValue()) {
+        if (event.getValue()) {
             startActivity(new Intent(MainActivity.this, SplashActivity.class));
             finish();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(FlagWrapper boolModel) {
-        if (boolModel.isFlag()) {
+    public void onReceiverEventBus(FlagWrapper event) {
+        if (event.isFlag()) {
             // Flash fades from 0 to 1 and back to 0 over 100 ms.
             ViewAnimator.animate(binding.flashView).alpha(0, 1, 0).duration(100).start();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(DialogDismissedEvent fragmentEvent) {
+    public void onReceiverEventBus(DialogDismissedEvent event) {
         requestNotificationPermission();
     }
 
@@ -290,8 +290,8 @@ public class MainActivity extends BaseActivity {
         postTabEvent(tab);
     }
 
-    private void trackAndFinish(int index, ShareDialog shareDialog) {
-        trackEvent(index, shareDialog.getCopiedText());
+    private void trackAndFinish(int rating, ShareDialog shareDialog) {
+        trackEvent(rating, shareDialog.getCopiedText());
         finish();
     }
 
@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void resetBackPressed() {
-        CheckPressBack = false;
+        backPressedOnce = false;
     }
 
     /**
@@ -367,7 +367,7 @@ public class MainActivity extends BaseActivity {
      * discount.
      */
     public final void showOfferDialog() {
-        if (!module) {
+        if (!offerCheckPending) {
             return;
         }
 
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        this.module = false;
+        this.offerCheckPending = false;
 
         if (isOfferShown) {
             return;
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity {
      */
     public final void setupAudio() {
         if (!DimenUtils.hasPermission(this, Manifest.permission.RECORD_AUDIO)) {
-            module = false;
+            offerCheckPending = false;
             if (permissionDialog == null) {
                 permissionDialog = new ActionDialog(this);
                 permissionDialog.setListener(this::requestRecordPermission);
@@ -465,10 +465,10 @@ public class MainActivity extends BaseActivity {
      */
     public final int findSampleRate() {
         int[] candidates = {48_000, 44_100, 22_050, 16_000, 8_000};
-        for (int r : candidates) {
-            int frame = AudioRecord.getMinBufferSize(r, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-            if (frame > 0) {
-                return r;
+        for (int rate : candidates) {
+            int minBufferSize = AudioRecord.getMinBufferSize(rate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+            if (minBufferSize > 0) {
+                return rate;
             }
         }
         return 0;
