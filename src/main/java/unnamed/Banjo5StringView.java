@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
 import com.zenbelio.guitartunerpro.entities.MusicalNote;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import com.bumptech.glide.Glide;
@@ -128,7 +128,7 @@ public class Banjo5StringView extends BaseTunerView {
         addView(tuningPegView);
         // Note i of the first loaded tuning names peg i.
         String displayName = NoteNames.getNoteName(((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(stringIndex)).getMidiStandard());
-        TuningNote1View tuningNote = new TuningNote1View(getContext(), displayName, height, noteX, height2);
+        StringNoteView tuningNote = new StringNoteView(getContext(), displayName, height, noteX, height2);
         tuningNote.setOnClickListener(listener);
         noteViews.add(tuningNote);
         super.onStringHidden(stringIndex);

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import com.bumptech.glide.Glide;
@@ -161,7 +161,7 @@ public abstract class BaseInstrument extends BaseTunerView {
         addView(peg);
 
         String note = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
-        TuningNote1View label = new TuningNote1View(getContext(), note, labelSize, labelX, labelY);
+        StringNoteView label = new StringNoteView(getContext(), note, labelSize, labelX, labelY);
         label.setOnClickListener(listener);
         noteViews.add(label);
 

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
 import com.zenbelio.guitartunerpro.entities.MusicalNote;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
-import com.zenbelio.guitartunerpro.entities.TuningNote2View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
+import com.zenbelio.guitartunerpro.entities.NoteTileView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import com.orhanobut.hawk.Hawk;
@@ -22,11 +22,11 @@ import java.util.List;
 public abstract class BaseTunerView extends RelativeLayout {
     public HashMap<String, List<LocationStringMusical>> locationsByType;
     public List<TuningPegView> tuningPegs;
-    public List<TuningNote1View> noteViews;
+    public List<StringNoteView> noteViews;
     public List<TuningType> tuningTypes;
     public MediaPlayer notePlayer;
     public float scale;
-    public TuningNote2View activeIndicator;
+    public NoteTileView activeIndicator;
     public Handler handler;
     public int baseSize;
 
@@ -39,7 +39,7 @@ public abstract class BaseTunerView extends RelativeLayout {
         this.notePlayer = new MediaPlayer();
         this.handler = new Handler();
         this.baseSize = baseSizePx;
-        this.activeIndicator = new TuningNote2View(context);
+        this.activeIndicator = new NoteTileView(context);
         // Both abstract hooks run inside this super constructor, so subclass fields initialized in
         // their declarations are not yet assigned when they execute.
         this.initViews();
@@ -67,7 +67,7 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public void setMusicalRotationY(float rotationY) {
         for (int i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setRotationY(rotationY);
+            ((StringNoteView) this.noteViews.get(i)).setRotationY(rotationY);
         }
 
         this.activeIndicator.setRotationY(rotationY);
@@ -96,7 +96,7 @@ public abstract class BaseTunerView extends RelativeLayout {
         // in tuningPegs, in the first tuning's notes and in the location list for typeMusical.
         if (index < this.noteViews.size()) {
             this.deactivateAll();
-            TuningNote1View musicalNote = (TuningNote1View) this.noteViews.get(index);
+            StringNoteView musicalNote = (StringNoteView) this.noteViews.get(index);
             musicalNote.setActivate();
             TuningPegView tuningPeg = (TuningPegView) this.tuningPegs.get(index);
             tuningPeg.setActivate();
@@ -148,7 +148,7 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public void postAllDoneIfComplete() {
         // With no note views this posts the completion flag at once.
-        for (TuningNote1View noteView : this.noteViews) {
+        for (StringNoteView noteView : this.noteViews) {
             if (!noteView.isDone()) {
                 return;
             }
@@ -158,7 +158,7 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public void resetAllStrings() {
         for (int i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setDone(false);
+            ((StringNoteView) this.noteViews.get(i)).setDone(false);
         }
         this.deactivateAll();
     }
@@ -166,7 +166,7 @@ public abstract class BaseTunerView extends RelativeLayout {
     public void deactivateAll() {
         // Bounded by tuningPegs but also indexes noteViews, so noteViews must be at least as long.
         for (int i = 0; i < this.tuningPegs.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setDeactivate();
+            ((StringNoteView) this.noteViews.get(i)).setDeactivate();
             ((TuningPegView) this.tuningPegs.get(i)).setDeactivate();
         }
 
@@ -185,7 +185,7 @@ public abstract class BaseTunerView extends RelativeLayout {
     public void hideAllViews() {
         int i;
         for (i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setVisibility(INVISIBLE);
+            ((StringNoteView) this.noteViews.get(i)).setVisibility(INVISIBLE);
         }
 
         for (i = 0; i < this.tuningPegs.size(); ++i) {
@@ -196,7 +196,7 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public void showAllViews() {
         for (int i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setVisibility(VISIBLE);
+            ((StringNoteView) this.noteViews.get(i)).setVisibility(VISIBLE);
         }
 
         for (int i = 0; i < this.tuningPegs.size(); ++i) {
@@ -211,7 +211,7 @@ public abstract class BaseTunerView extends RelativeLayout {
             MusicalNote musicalStandard = (MusicalNote) musicalNoteList.get(i);
             // Unlike activateStringByFreq, every string with this exact frequency is marked done.
             if (musicalStandard.getFreqStandard() == freq) {
-                TuningNote1View musicalNote = (TuningNote1View) this.noteViews.get(i);
+                StringNoteView musicalNote = (StringNoteView) this.noteViews.get(i);
                 musicalNote.setDone(true);
             }
         }
@@ -238,7 +238,7 @@ public abstract class BaseTunerView extends RelativeLayout {
         this.refreshIndicator();
     }
 
-    public List<TuningNote1View> getTuningNote1Views() {
+    public List<StringNoteView> getTuningNote1Views() {
         return this.noteViews;
     }
 

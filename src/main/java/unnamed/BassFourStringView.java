@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import com.bumptech.glide.Glide;
@@ -125,7 +125,7 @@ public class BassFourStringView extends BaseTunerView {
         this.addView(pegView);
 
         // The note label is stored in noteViews but is not added to the layout here.
-        TuningNote1View noteView = new TuningNote1View(this.getContext(), NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard()), height, noteX, y + verticalOffset);
+        StringNoteView noteView = new StringNoteView(this.getContext(), NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard()), height, noteX, y + verticalOffset);
         noteView.setOnClickListener(clickListener);
         this.noteViews.add(noteView);
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
 import com.zenbelio.guitartunerpro.entities.MusicalNote;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import com.bumptech.glide.Glide;
@@ -111,7 +111,7 @@ public class BassSixTuningView extends BaseTunerView {
             // The note sits left of the peg by its own height plus a 10dp gap.
             float noteX = (x - ((float) height)) - ((float) DimenUtils.dpToPx(10));
             String noteName = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
-            TuningNote1View tuningNote1View = new TuningNote1View(getContext(), noteName, height, noteX, noteY);
+            StringNoteView tuningNote1View = new StringNoteView(getContext(), noteName, height, noteX, noteY);
             tuningNote1View.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     BassSixTuningView.this.onPegClick(i, view);
@@ -132,7 +132,7 @@ public class BassSixTuningView extends BaseTunerView {
         // The note starts 10dp past the peg's right edge.
         float width = x + (((float) list.get(i).getWidth()) * this.scale) + ((float) DimenUtils.dpToPx(10));
         String noteName2 = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
-        TuningNote1View tuningNote1View2 = new TuningNote1View(getContext(), noteName2, height, width, noteY);
+        StringNoteView tuningNote1View2 = new StringNoteView(getContext(), noteName2, height, width, noteY);
         tuningNote1View2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 BassSixTuningView.this.onPegClick(i, view);

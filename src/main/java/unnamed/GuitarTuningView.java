@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
 import com.zenbelio.guitartunerpro.entities.MusicalNote;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import com.bumptech.glide.Glide;
@@ -147,7 +147,7 @@ public class GuitarTuningView extends BaseTunerView {
         // Uses the first tuning. It must have at least as many notes as there are locations.
         String note = NoteNames.getNoteName(
                 ((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
-        TuningNote1View txtNote = new TuningNote1View(getContext(), note, txtNoteSize,
+        StringNoteView txtNote = new StringNoteView(getContext(), note, txtNoteSize,
                 txtNoteX, txtNoteY);
         txtNote.setOnClickListener(listener);
         // The label is only collected in noteViews here; it is not added as a child.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
 import com.bumptech.glide.Glide;
@@ -129,7 +129,7 @@ public class SevenStringTuningView extends BaseTunerView {
         addView(pegView);
         // Requires at least one loaded tuning, and that tuning needs a note at stringIndex.
         String noteName = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
-        TuningNote1View tuningNote1View = new TuningNote1View(getContext(), noteName, height, noteX, scaleY);
+        StringNoteView tuningNote1View = new StringNoteView(getContext(), noteName, height, noteX, scaleY);
         tuningNote1View.setOnClickListener(view -> onPegClicked(stringIndex, view));
         // Only the peg is added as a child here. The label is only collected in noteViews.
         noteViews.add(tuningNote1View);

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import com.zenbelio.guitartunerpro.entities.ListFrequency;
 import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.RealTime;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.ui.activities.MainActivity;
 import com.zenbelio.guitartunerpro.ui.activities.SelectActivity;
 import com.bumptech.glide.Glide;
@@ -641,7 +641,7 @@ public class TunerFragment extends BaseFragment {
                 tuningNotes.addAll(getTuningNotes());
 
                 binding.tuningContainer.addView(instrumentView);
-                List<TuningNote1View> tuningNoteViews;
+                List<StringNoteView> tuningNoteViews;
                 if (instrumentView == null) {
                     tuningNoteViews = new ArrayList<>();
                 } else {

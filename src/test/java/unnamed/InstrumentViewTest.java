@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.orhanobut.hawk.Hawk;
 import com.zenbelio.guitartunerpro.entities.MusicalNote;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,7 +66,7 @@ public class InstrumentViewTest {
     @Test
     public void pairedStringsAreDoneTogetherAndAllDoneIsPostedOnce() {
         BaseTunerView mandolin = attach(new MandolinView(activity, 780, "Mandolin: Standard"));
-        List<TuningNote1View> labels = mandolin.getTuningNote1Views();
+        List<StringNoteView> labels = mandolin.getTuningNote1Views();
         List<MusicalNote> notes = mandolin.getTuningTypes().get(0).getMusicalNotes();
         assertEquals(8, labels.size());
         assertEquals("G", labels.get(0).getText().toString());
@@ -84,7 +84,7 @@ public class InstrumentViewTest {
         assertTrue(((ImmutableFlag) posted.get(0)).isEnabled());
 
         mandolin.resetAllStrings();
-        for (TuningNote1View label : labels) {
+        for (StringNoteView label : labels) {
             assertFalse(label.isDone());
         }
     }
@@ -92,7 +92,7 @@ public class InstrumentViewTest {
     @Test
     public void aFrequencyActivatesOnlyTheFirstMatchingStringAndTapPostsItsNote() {
         BaseTunerView guitar = attach(new GuitarTuningView(activity, 780, "Standard"));
-        List<TuningNote1View> labels = guitar.getTuningNote1Views();
+        List<StringNoteView> labels = guitar.getTuningNote1Views();
         List<MusicalNote> notes = guitar.getTuningTypes().get(0).getMusicalNotes();
 
         guitar.activateStringByFreq(notes.get(1).getFreqStandard());

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.orhanobut.hawk.Hawk;
 import com.zenbelio.guitartunerpro.R;
 import com.zenbelio.guitartunerpro.entities.MusicalNote;
-import com.zenbelio.guitartunerpro.entities.TuningNote1View;
+import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.ui.activities.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -165,7 +165,7 @@ public class TunerFragmentTest {
 
     @Test
     public void theLastStringHeldInTuneOpensTheTuningCompleteDialog() {
-        List<TuningNote1View> labels = instrument().getTuningNote1Views();
+        List<StringNoteView> labels = instrument().getTuningNote1Views();
         List<MusicalNote> notes = instrument().getTuningTypes().get(0).getMusicalNotes();
         for (int i = 0; i < 5; i++) {
             instrument().setStringDone(notes.get(i).getFreqStandard());
@@ -178,7 +178,7 @@ public class TunerFragmentTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof InstrumentDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // The strings start over for the next round.
-        for (TuningNote1View label : labels) {
+        for (StringNoteView label : labels) {
             assertTrue(!label.isDone());
         }
     }

@@ -18,7 +18,7 @@ import unnamed.ResourceIds2;
  * combinations.
  */
 @SuppressLint({"AppCompatCustomView", "ViewConstructor"})
-public class TuningNote1View extends AppCompatTextView {
+public class StringNoteView extends AppCompatTextView {
     private static final String TAG = "StringNameView";
     private int size;
     private float x;
@@ -27,7 +27,7 @@ public class TuningNote1View extends AppCompatTextView {
     private boolean isActivate;
     private boolean isDone;
 
-    public TuningNote1View(Context context,
+    public StringNoteView(Context context,
                            String name,
                            int size,
                            float x,

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import unnamed.IdRes;
 import unnamed.LayoutRes;
 
-public class TuningNote2View extends RelativeLayout {
+public class NoteTileView extends RelativeLayout {
     private TextView txtNameNote;
 
-    public TuningNote2View(Context context) {
+    public NoteTileView(Context context) {
         super(context);
         LayoutInflater.from(context).inflate(LayoutRes.VIEW_TUNING_NOTE2, this);
         txtNameNote = findViewById(IdRes.txtNameNote);
