@@ -12,11 +12,11 @@ public class ListFrequency {
     public static final float ACCEPT_DIFF_HERTZ = 5;
 
     private List<Float> frequencies;
-    private List<Float> temp;
+    private List<Float> outliers;
 
     public ListFrequency() {
         frequencies = new ArrayList<Float>();
-        temp = new ArrayList<Float>();
+        outliers = new ArrayList<Float>();
     }
 
     /**
@@ -29,7 +29,7 @@ public class ListFrequency {
             frequencies.add(frequency);
         } else {
             final float average = averageValueList();
-            if (Math.abs(frequency - average) < 5) {
+            if (Math.abs(frequency - average) < ACCEPT_DIFF_HERTZ) {
                 frequencies.add(0, frequency);
             }
         }
@@ -49,7 +49,7 @@ public class ListFrequency {
 
     public void clear() {
         frequencies.clear();
-        temp.clear();
+        outliers.clear();
     }
 
     public float freqRecording() {
@@ -72,19 +72,19 @@ public class ListFrequency {
             return;
         }
         if (freq == frequencies.get(0)) return;
-        if (Math.abs(freq - freqRecording()) < 5) {
+        if (Math.abs(freq - freqRecording()) < ACCEPT_DIFF_HERTZ) {
             // An accepted reading ends any run of outliers.
             frequencies.add(0, freq);
-            temp.clear();
+            outliers.clear();
         } else {
-            temp.add(0, freq);
+            outliers.add(0, freq);
         }
         // Too many consecutive outliers: they become the new reference list
-        if (temp.size() > 10) {
-            // temp is newest-first too, so after the swap index 0 holds the latest outlier.
+        if (outliers.size() > ACCEPT_SIZE_LIST) {
+            // outliers is newest-first too, so after the swap index 0 holds the latest outlier.
             frequencies.clear();
-            frequencies.addAll(temp);
-            temp.clear();
+            frequencies.addAll(outliers);
+            outliers.clear();
         }
     }
 }
