@@ -52,10 +52,10 @@ public class ChromaticFrag extends BaseFragment {
     private volatile boolean running = false;
     private int noteWidth = 0;
     private int centerOffset = 0;
-    private ListFrequency pitchDetector = new ListFrequency();
+    private ListFrequency frequencies = new ListFrequency();
 
     private volatile Thread pollThread;
-    private RealTime startTimer = new RealTime();
+    private RealTime silenceTimes = new RealTime();
     /**
      * Written in computeDeviation and read on every tick, so the strip keeps the last position
      * while no signal is present.
@@ -145,15 +145,15 @@ public class ChromaticFrag extends BaseFragment {
     private void onTick() {
         scrollToPitch();
 
-        // -1 means no frequency. No-signal is shown only once startTimer expires, so brief
+        // -1 means no frequency. No-signal is shown only once silenceTimes spans 500 ms, so brief
         // dropouts do not blank the display.
         if (MainActivity.pitch == -1) {
-            startTimer.add(System.currentTimeMillis());
-            if (startTimer.isEnoughTimeChromatic()) {
+            silenceTimes.add(System.currentTimeMillis());
+            if (silenceTimes.isEnoughTimeChromatic()) {
                 showNoSignal();
             }
         } else {
-            startTimer.clear();
+            silenceTimes.clear();
             updateDisplay();
         }
     }
@@ -161,7 +161,7 @@ public class ChromaticFrag extends BaseFragment {
     private void showNoSignal() {
         // Emptying the buffer means a new signal needs 10 fresh samples before anything is shown
         // again.
-        pitchDetector.clear();
+        frequencies.clear();
         if (txtStartPlaying != null) {
             txtStartPlaying.setVisibility(View.VISIBLE);
             txtFrequency.setText("— Hz");
@@ -190,7 +190,7 @@ public class ChromaticFrag extends BaseFragment {
     }
 
     private void computeDeviation() {
-        float smoothed = pitchDetector.averageValueList();
+        float smoothed = frequencies.averageValueList();
         double fractionalIndex = NoteNames.getExactNote(smoothed);
         int midi = NoteNames.getNearestNote(smoothed);
         // This centres the slot of the note on the view. Slot = index - 19, and its centre is
@@ -241,12 +241,12 @@ public class ChromaticFrag extends BaseFragment {
     }
 
     private void feedFrequency(float frequency) {
-        pitchDetector.add(frequency);
+        frequencies.add(frequency);
     }
 
     private boolean hasEnoughSamples() {
         // The average is trusted only after at least 10 samples.
-        return pitchDetector.size() >= 10;
+        return frequencies.size() >= ListFrequency.ACCEPT_SIZE_LIST;
     }
 
     private void stopPolling() {
