@@ -156,8 +156,8 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 populateNotes(position);
             }
 
-            String groupHawk = ((String) Hawk.get("name_musical", "Guitar"));
-            String musicalHawk = ((String) Hawk.get("type_musical", "Standard"));
+            String groupHawk = Hawk.get("name_musical", "Guitar");
+            String musicalHawk = Hawk.get("type_musical", "Standard");
             // name_musical holds the group joined to the instrument (e.g. "Guitar BassBass
             // 4-string"), so it can only be matched on its group prefix. type_musical holds the
             // full item name, colon part included. Checked after populateNotes, so the new note

@@ -71,7 +71,7 @@ public class MetronomeBeat extends RelativeLayout {
      */
     public void setBeat(String beat) {
         binding.txtBeat.setText(beat);
-        if (((String) Hawk.get("metronome_beat", "4/4")).equals(beat)) {
+        if (Hawk.get("metronome_beat", "4/4").equals(beat)) {
             setChoose(true);
         }
     }

@@ -15,7 +15,7 @@ import unnamed.DimenUtils;
  * dot.
  */
 public class Indicator extends LinearLayout {
-    public List dots = new ArrayList();
+    public List<ImageView> dots = new ArrayList<>();
 
     public int normalColor;
     public LinearLayout.LayoutParams itemLayoutParams;
@@ -71,9 +71,9 @@ public class Indicator extends LinearLayout {
             return;
 
         for (int i = 0, j = dots.size(); i < j; i++) {
-            ((ImageView) dots.get(i)).setColorFilter(normalColor);
+            dots.get(i).setColorFilter(normalColor);
         }
 
-        ((ImageView) dots.get(selectedPos)).setColorFilter(selectedColor);
+        dots.get(selectedPos).setColorFilter(selectedColor);
     }
 }

@@ -46,7 +46,7 @@ public class ChordsDialog extends LayoutDialog {
     public void initViews() {
         // A missing value counts as guitar. Any stored value other than "guitar_chords" shows the
         // ukulele tick.
-        if (((String) Hawk.get("musical_chords", "guitar_chords")).equals("guitar_chords")) {
+        if (Hawk.get("musical_chords", "guitar_chords").equals("guitar_chords")) {
             imvTickGuitar.setVisibility(View.VISIBLE);
             imvTickUku.setVisibility(View.INVISIBLE);
         } else {

@@ -59,7 +59,7 @@ public class SelectTuningFrag extends BaseFragment {
 
         // Scrolls to the saved tuning only when the stored instrument name starts with this one.
         // Otherwise the list stays at the top.
-        if (!((String) Hawk.get("name_musical", "Guitar")).startsWith(instrumentName)) {
+        if (!Hawk.get("name_musical", "Guitar").startsWith(instrumentName)) {
             return;
         }
         int position = findTypePosition(list);
@@ -87,7 +87,7 @@ public class SelectTuningFrag extends BaseFragment {
     private int findTypePosition(List<TuningType> list) {
         String typeInstrument = getArguments().getString("type_instrument");
         for (int i = 0; i < list.size(); i++) {
-            if ((list.get(i)).getName().equals(typeInstrument)) {
+            if (list.get(i).getName().equals(typeInstrument)) {
                 return i;
             }
         }
