@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,8 +52,7 @@ public class StringNoteView extends AppCompatTextView {
                 DimenUtils.dp(4));
         setX(x);
         setY(y);
-        // 17 is Gravity.CENTER.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         setTypeface(Typeface.DEFAULT_BOLD);
         // Bold is set first; setName replaces it only if the font loads.
         setName();

@@ -485,8 +485,8 @@ public class MainActivity extends BaseActivity {
         tabs.add(new TuningItemView(this, ResourceIds2.ic_chord, ResourceIds3.chord));
         tabs.add(new TuningItemView(this, ResourceIds2.ic_setting, ResourceIds3.setting));
 
-        // -1 is MATCH_PARENT, and a weight of 1 makes all five tabs share the width equally.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1, 1);
+        // A weight of 1 makes all five tabs share the width equally.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         for (int i = 0; i < tabs.size(); i++) {
             final int finalI = i;
             TuningItemView tuningItemView = tabs.get(i);
