@@ -67,10 +67,6 @@ public class SplashActivity extends BaseActivity {
     public final void requestConsent() {
         ConsentManager consentManager = ConsentManager.getInstance(getApplicationContext());
         consentManager.requestConsentInfo(this, error -> {
-            if (error != null) {
-                String.format("%s: %s", error.getErrorCode(), error.getMessage());
-            }
-
             // The ads SDK is initialized only when consent allows ad requests.
             if (consentManager.canRequestAds()) {
                 MobileAds.initialize(this, SplashActivity::onAdsInitialized);
@@ -95,7 +91,6 @@ public class SplashActivity extends BaseActivity {
      * to TipActivity.
      */
     public final void startApp() {
-        String message = "startApp: " + Hawk.get("is_started", false);
         if (Hawk.get("is_started", false)) {
             openMain();
         } else {
