@@ -17,31 +17,31 @@ import unnamed.IconResources;
 public class TuningPegView extends ImageView {
     private static final String TAG = "StringButtonView";
     private BaseTunerView.StringSide direction;
-    private BaseTunerView.InstrumentType types;
+    private BaseTunerView.InstrumentType instrumentType;
 
 
     public TuningPegView(Context context,
                          RelativeLayout.LayoutParams layoutParams,
                          float x,
                          float y,
-                         BaseTunerView.InstrumentType types,
+                         BaseTunerView.InstrumentType instrumentType,
                          BaseTunerView.StringSide direction) {
         super(context);
         setLayoutParams(layoutParams);
         setX(x);
         setY(y);
         this.direction = direction;
-        this.types = types;
+        this.instrumentType = instrumentType;
         // Starts with the unselected icon. Glide loads images asynchronously, so the icon may
         // appear after construction.
         setDeactivate();
     }
 
     public void setActivate() {
-        Glide.with(this).load(IconResources.getSelectedTypeIcon(types, direction)).into(this);
+        Glide.with(this).load(IconResources.getSelectedTypeIcon(instrumentType, direction)).into(this);
     }
 
     public void setDeactivate() {
-        Glide.with(this).load(IconResources.getTypeIcon(types, direction)).into(this);
+        Glide.with(this).load(IconResources.getTypeIcon(instrumentType, direction)).into(this);
     }
 }

@@ -8,17 +8,17 @@ import android.animation.AnimatorListenerAdapter;
  * re-reading scrollX.
  */
 public class SnapAnimationListener extends AnimatorListenerAdapter {
-    private final SnapCenterScrollView outer;
+    private final SnapCenterScrollView scrollView;
     private final int position;
 
-    public SnapAnimationListener(SnapCenterScrollView outer, int position) {
-        this.outer = outer;
+    public SnapAnimationListener(SnapCenterScrollView scrollView, int position) {
+        this.scrollView = scrollView;
         this.position = position;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        outer.notifySnapEnd(position);
+        scrollView.notifySnapEnd(position);
     }
 }

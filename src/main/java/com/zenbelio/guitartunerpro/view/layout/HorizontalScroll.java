@@ -20,13 +20,13 @@ public class HorizontalScroll extends HorizontalScrollView {
      */
     public void animateScrollStep(int toX ,int toY){
 
-        float x= Math.abs(getScrollX()-toX);
-        int y=  (int)x/10;
+        float gap= Math.abs(getScrollX()-toX);
+        int step=  (int)gap/10;
         if (getScrollX()<toX){
-            scrollTo(getScrollX()+y, toY);
+            scrollTo(getScrollX()+step, toY);
         }
         if (getScrollX()>toX){
-            scrollTo(getScrollX()-y, toY);
+            scrollTo(getScrollX()-step, toY);
 
         }
     }
