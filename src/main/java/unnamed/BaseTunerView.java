@@ -139,7 +139,7 @@ public abstract class BaseTunerView extends RelativeLayout {
             LocationStringMusical stringMusical = (LocationStringMusical) stringMusicalList.get(index);
             // Centers the 32 dp indicator on the string's scaled x; cY places it 32 dp above the
             // 710 reference line, e.g. scale 2.0 gives 1420 px minus 32 dp.
-            int cX = (int) ((float) stringMusical.getString() * this.scale) - DimenUtils.dpToPx(32) / 2;
+            int cX = (int) ((float) stringMusical.getStringX() * this.scale) - DimenUtils.dpToPx(32) / 2;
             int cY = (int) (710.0F * this.scale - (float) DimenUtils.dpToPx(32));
             String tittle = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
             this.activeIndicator.setBounds(cX, cY, tittle);

@@ -9,14 +9,14 @@ public class LocationStringMusical {
     private int height;
     private int x;
     private int y;
-    private int string;
+    private int stringX;
 
-    public LocationStringMusical(int width, int height, int x, int y, int string) {
+    public LocationStringMusical(int width, int height, int x, int y, int stringX) {
         this.width = width;
         this.height = height;
         this.x = x;
         this.y = y;
-        this.string = string;
+        this.stringX = stringX;
     }
 
     public int getWidth() {
@@ -35,7 +35,7 @@ public class LocationStringMusical {
         return y;
     }
 
-    public int getString() {
-        return string;
+    public int getStringX() {
+        return stringX;
     }
 }
