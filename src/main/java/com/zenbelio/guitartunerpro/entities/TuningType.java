@@ -25,9 +25,9 @@ public class TuningType {
         this.type = TYPE_GROUP;
     }
 
-    public TuningType(String name, String... arrayName) {
+    public TuningType(String name, String... noteNames) {
         this.name = name;
-        this.musicalNotes = musicalNotes(arrayName);
+        this.musicalNotes = musicalNotes(noteNames);
         this.type = TYPE_ITEM;
     }
 
@@ -41,23 +41,23 @@ public class TuningType {
      * Moves any sharp or flat to the end before lookup: "F♯2" is passed to midiOf as "F2♯".
      * Repeated signs collapse into one.
      */
-    private List<MusicalNote> musicalNotes(String... arrayName) {
+    private List<MusicalNote> musicalNotes(String... noteNames) {
         List<MusicalNote> musicalNotes = new ArrayList<MusicalNote>();
         int midi;
         String noteName;
-        for (String s : arrayName) {
+        for (String note : noteNames) {
             // Sharp is checked first, so a name with both signs keeps its flat and gains a
             // trailing sharp.
-            if (s.contains("♯")) {
-                noteName = s.replaceAll("♯", "") + "♯";
+            if (note.contains("♯")) {
+                noteName = note.replaceAll("♯", "") + "♯";
                 midi = NoteNames.midiOf(noteName);
                 musicalNotes.add(new MusicalNote(midi));
-            } else if (s.contains("♭")) {
-                noteName = s.replaceAll("♭", "") + "♭";
+            } else if (note.contains("♭")) {
+                noteName = note.replaceAll("♭", "") + "♭";
                 midi = NoteNames.midiOf(noteName);
                 musicalNotes.add(new MusicalNote(midi));
             } else {
-                midi = NoteNames.midiOf(s);
+                midi = NoteNames.midiOf(note);
                 musicalNotes.add(new MusicalNote(midi));
             }
         }
