@@ -81,8 +81,8 @@ public class SelectActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(FlagHolder boolModel) {
-        if (boolModel.isFlag()) {
+    public void onReceiverEventBus(FlagHolder event) {
+        if (event.isFlag()) {
             onBackPressed();
         }
     }
