@@ -156,13 +156,13 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 populateNotes(position);
             }
 
-            String groupHawk = Hawk.get("name_musical", "Guitar");
-            String musicalHawk = Hawk.get("type_musical", "Standard");
+            String storedInstrument = Hawk.get("name_musical", "Guitar");
+            String storedTuning = Hawk.get("type_musical", "Standard");
             // name_musical holds the group joined to the instrument (e.g. "Guitar BassBass
             // 4-string"), so it can only be matched on its group prefix. type_musical holds the
             // full item name, colon part included. Checked after populateNotes, so the new note
             // views take the active look.
-            if (groupHawk.startsWith(groupName) && musicalHawk.equals(items.get(position).getName())) {
+            if (storedInstrument.startsWith(groupName) && storedTuning.equals(items.get(position).getName())) {
                 setActive(true);
             }
         }
