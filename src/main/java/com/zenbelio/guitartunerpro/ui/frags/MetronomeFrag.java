@@ -126,7 +126,7 @@ public class MetronomeFrag extends BaseFragment {
         rebuildRhythmLayouts();
         createBeatViews();
         // A zero duration parks the beat panel off-screen at once.
-        animateBeatPanel(0);
+        slideBeatPanelOut(0);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class MetronomeFrag extends BaseFragment {
     }
 
     private void onOutsideClick(View view) {
-        animateBeatPanel(250);
+        slideBeatPanelOut(250);
     }
 
     @Override
@@ -334,9 +334,9 @@ public class MetronomeFrag extends BaseFragment {
         }
     }
 
-    private void setTempoText(String result) {
+    private void setTempoText(String tempo) {
         if (txtTempo == null) return;
-        txtTempo.setText(result);
+        txtTempo.setText(tempo);
         updateTickInterval();
     }
 
@@ -379,7 +379,7 @@ public class MetronomeFrag extends BaseFragment {
         Hawk.put("metronome_beat", beatSignatures.get(position));
         rebuildRhythmLayouts();
         updateTickInterval();
-        animateBeatPanel(250);
+        slideBeatPanelOut(250);
     }
 
     private void showBeatPanel() {
@@ -388,7 +388,7 @@ public class MetronomeFrag extends BaseFragment {
         ViewAnimator.animate(rlBeat).alpha(0, 0, 0, 1).duration(250).start();
     }
 
-    private void animateBeatPanel(int duration) {
+    private void slideBeatPanelOut(int duration) {
         if (rlBeat == null) return;
         ViewAnimator.animate(rlBeatContainer).translationY(0, getScreenHeight()).alpha(1, 0, 0, 0).duration(duration).start();
         ViewAnimator.animate(rlBeat).alpha(1, 0, 0, 0).duration(duration).start();
@@ -401,7 +401,7 @@ public class MetronomeFrag extends BaseFragment {
     public boolean hideBeatPanel() {
         if (rlBeat == null) return true;
         if (rlBeat.getAlpha() != 0) {
-            animateBeatPanel(250);
+            slideBeatPanelOut(250);
             return false;
         }
         return true;
