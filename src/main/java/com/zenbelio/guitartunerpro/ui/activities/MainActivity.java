@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
 
         Hawk.put("is_started", true);
         initTabHistory();
-        showTunerTip();
+        loadTunerBanner();
     }
 
 
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity {
         }
 
         // Until a rating is stored, back on the root page asks for a rating instead of exiting.
-        if (isFirstLaunch()) {
+        if (isUnrated()) {
             RatingDialog ratingDialog = new RatingDialog(this);
             ratingDialog.setRating(0);
             ratingDialog.setListener(new RatingDialog.RatingDialogListener() {
@@ -244,7 +244,7 @@ public class MainActivity extends BaseActivity {
         requestNotificationPermission();
     }
 
-    public final void showTunerTip() {
+    public final void loadTunerBanner() {
         AdManager.INSTANCE.loadAd(this, "it_tuner", new AdManager.AdListener2() {
             @Override
             public void onAdLoaded() {
@@ -263,12 +263,12 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Reloads the tip ad if its position is unavailable. Selecting the current page does nothing,
+     * Reloads the banner if its position is unavailable. Selecting the current page does nothing,
      * and an active tab opens a trial dialog instead of switching.
      */
     public final void selectTab(int tab, boolean toHistory) {
         if (!AdManager.INSTANCE.isPositionAvailable("it_tuner")) {
-            showTunerTip();
+            loadTunerBanner();
         }
 
         if (tab == binding.viewPager.getCurrentItem()) {
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Ratings of 3 or lower open ShareDialog and finish from its callback. Ratings of 4 or 5 open
-     * the Play Store page and finish. Either way is_rate is stored, which turns isFirstLaunch
+     * the Play Store page and finish. Either way is_rate is stored, which turns isUnrated
      * false.
      */
     public final void handleRating(RatingDialog ratingDialog) {
@@ -532,7 +532,7 @@ public class MainActivity extends BaseActivity {
         selectTab(tabIndex, false);
     }
 
-    public final boolean isFirstLaunch() {
+    public final boolean isUnrated() {
         // True until handleRating stores is_rate, whatever value it holds.
         return Hawk.get("is_rate") == null;
     }
