@@ -46,7 +46,7 @@ public class SelectActivity extends BaseActivity {
         setupInstrumentList();
         setupViewPager();
         selectInitialInstrument();
-        setupTuningTip();
+        loadSelectTuningBanner();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SelectActivity extends BaseActivity {
         });
     }
 
-    public final void setupTuningTip() {
+    public final void loadSelectTuningBanner() {
         AdManager.INSTANCE.loadAd(this, "it_select_tuning", new AdManager.AdListener2() {
             @Override
             public void onAdLoaded() {

@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity {
             openMain();
         } else {
             requestConsent();
-            new android.os.Handler().postDelayed(this::showLoading, 2000);
+            new android.os.Handler().postDelayed(this::showStartButton, 2000);
         }
     }
 
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity {
         finish();
     }
 
-    private void showLoading() {
+    private void showStartButton() {
         binding.layoutStart.setVisibility(View.VISIBLE);
         binding.loadingView.setVisibility(View.INVISIBLE);
     }
