@@ -64,14 +64,14 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        if (getItemViewType(i) == 0) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (getItemViewType(position) == 0) {
             GroupMusicalHolder groupMusicalHolder = (GroupMusicalHolder) viewHolder;
-            groupMusicalHolder.bindGroup(i);
+            groupMusicalHolder.bindGroup(position);
         } else {
             ItemMusicalHolder itemMusicalHolder = (ItemMusicalHolder) viewHolder;
-            itemMusicalHolder.bindItem(i);
-            itemMusicalHolder.setClickListener(i);
+            itemMusicalHolder.bindItem(position);
+            itemMusicalHolder.setClickListener(position);
         }
     }
 
@@ -267,9 +267,9 @@ public class RecyclerSelectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             container.addView(noteLayout);
         }
 
-        private void setClickListener(int i) {
+        private void setClickListener(int position) {
             // The listener is replaced on each bind and keeps the position it was bound with.
-            btnClick.setOnClickListener(view -> onItemClick(i, view));
+            btnClick.setOnClickListener(view -> onItemClick(position, view));
         }
 
         private void onItemClick(int position, View view) {
