@@ -35,7 +35,7 @@ class NoteNotationActivity : AppCompatActivity() {
         // The locale is applied before super.onCreate and inflation so the views pick up the
         // stored language. This is skipped when no "LANGUAGE" value is stored.
         if (Hawk.get<String?>("LANGUAGE") != null) {
-            DimenUtils.setLocale(this, Hawk.get("LANGUAGE") as String?)
+            DimenUtils.setLocale(this, Hawk.get("LANGUAGE"))
         }
         super.onCreate(savedInstanceState)
         this.binding = NoteNotationBinding.inflate(this.layoutInflater)
