@@ -128,7 +128,7 @@ public class ChromaticTunerFragment extends BaseFragment {
     }
 
     public final void updateDisplay() {
-        float mostFrequent = frequencies.freqRecording();
+        float mostFrequent = frequencies.latestFrequency();
         double exactNote = NoteNames.getExactNote(mostFrequent);
         int nearestNote = NoteNames.getNearestNote(mostFrequent);
 

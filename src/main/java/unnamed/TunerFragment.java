@@ -272,12 +272,12 @@ public class TunerFragment extends BaseFragment {
             return;
         }
 
-        float bestDistance = abs(tuningNotes.get(0).getFreqStandard() - frequencies.freqRecording());
+        float bestDistance = abs(tuningNotes.get(0).getFreqStandard() - frequencies.latestFrequency());
         float bestFreq = tuningNotes.get(0).getFreqStandard();
         int bestMidi = tuningNotes.get(0).getMidiStandard();
 
         for (int i = 1; i < tuningNotes.size(); i++) {
-            float distance = abs(tuningNotes.get(i).getFreqStandard() - frequencies.freqRecording());
+            float distance = abs(tuningNotes.get(i).getFreqStandard() - frequencies.latestFrequency());
             if (distance < bestDistance) {
                 bestDistance = distance;
                 bestFreq = tuningNotes.get(i).getFreqStandard();
@@ -887,7 +887,7 @@ public class TunerFragment extends BaseFragment {
             return;
         }
 
-        float freq = frequencies.freqRecording();
+        float freq = frequencies.latestFrequency();
         if (freq == -1) {
             return;
         }
@@ -995,12 +995,12 @@ public class TunerFragment extends BaseFragment {
         boolean pro = Hawk.get("is_pro_accurate", false);
         if (pro) {
             // Pro mode uses true cents: the semitone difference ×100, truncated to an integer.
-            centsOff = (int) ((NoteNames.getExactNote(frequencies.freqRecording()) - NoteNames.getExactNote(targetFrequency)) * 100.0);
+            centsOff = (int) ((NoteNames.getExactNote(frequencies.latestFrequency()) - NoteNames.getExactNote(targetFrequency)) * 100.0);
         } else {
             // Otherwise the Hz difference is weighted by the octave digit in the note name, so low
             // notes move the needle more. For example, a 1 Hz gap at octave 2 reads as 2. A name
             // without a digit gets -1 and weight 1.
-            centsOff = frequencies.freqRecording() - targetFrequency;
+            centsOff = frequencies.latestFrequency() - targetFrequency;
             String digits = NoteNames.getNoteName(targetMidi).replaceAll("[^0-9]", "");
             int octave = digits.isEmpty() ? -1 : Integer.valueOf(digits);
 

@@ -52,7 +52,7 @@ public class ListFrequency {
         outliers.clear();
     }
 
-    public float freqRecording() {
+    public float latestFrequency() {
         // -1 means there is no reading yet.
         if (frequencies.size() == 0) return -1;
         return frequencies.get(0);
@@ -72,7 +72,7 @@ public class ListFrequency {
             return;
         }
         if (freq == frequencies.get(0)) return;
-        if (Math.abs(freq - freqRecording()) < ACCEPT_DIFF_HERTZ) {
+        if (Math.abs(freq - latestFrequency()) < ACCEPT_DIFF_HERTZ) {
             // An accepted reading ends any run of outliers.
             frequencies.add(0, freq);
             outliers.clear();

@@ -14,27 +14,27 @@ public class ReadingRulesTest {
         list.add(110f);
         list.add(112f);
         list.add(200f);
-        assertEquals(112f, list.freqRecording(), 0f);
+        assertEquals(112f, list.latestFrequency(), 0f);
         assertEquals(2, list.size());
         for (int i = 1; i <= 9; i++) {
             list.add(200f + i);
         }
-        assertEquals(112f, list.freqRecording(), 0f);
+        assertEquals(112f, list.latestFrequency(), 0f);
         list.add(300f);
-        assertEquals(300f, list.freqRecording(), 0f);
+        assertEquals(300f, list.latestFrequency(), 0f);
         assertEquals(11, list.size());
     }
 
     @Test
     public void averageRuleDropsReadingsFiveHertzAway() {
         ListFrequency list = new ListFrequency();
-        assertEquals(-1f, list.freqRecording(), 0f);
+        assertEquals(-1f, list.latestFrequency(), 0f);
         list.add(110f, 0f);
         list.add(112f, 0f);
         list.add(117f, 0f);
         list.add(115f, 0f);
         assertEquals(3, list.size());
-        assertEquals(115f, list.freqRecording(), 0f);
+        assertEquals(115f, list.latestFrequency(), 0f);
     }
 
     @Test
