@@ -17,6 +17,6 @@ public final class BalalaikaView extends BaseInstrument {
 
     @Override
     public void addTuning(String tuningName) {
-        addFirstNamed(TuningPresets.getBalalaikaPresets(), tuningName);
+        addFirstNamed(FolkTuningPresets.getBalalaikaPresets(), tuningName);
     }
 }

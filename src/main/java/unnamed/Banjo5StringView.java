@@ -79,7 +79,7 @@ public class Banjo5StringView extends BaseTunerView {
     public void loadTuning(String tuningName) {
         // The first preset whose name matches exactly is added. If none matches, tuningTypes is
         // left unchanged, and onStringHidden's get(0) then depends on an earlier entry.
-        Iterator it = TuningPresets.accessor.getBanjoPresets().iterator();
+        Iterator it = FolkTuningPresets.accessor.getBanjoPresets().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;

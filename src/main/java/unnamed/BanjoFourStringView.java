@@ -17,6 +17,6 @@ public final class BanjoFourStringView extends BaseInstrument {
 
     @Override
     public void addTuning(String tuningName) {
-        addFirstNamed(TuningPresets.getBanjoPresets(), tuningName);
+        addFirstNamed(FolkTuningPresets.getBanjoPresets(), tuningName);
     }
 }

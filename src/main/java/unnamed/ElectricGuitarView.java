@@ -17,6 +17,6 @@ public final class ElectricGuitarView extends BaseInstrument {
 
     @Override
     public void addTuning(String tuningName) {
-        addFirstNamed(TuningPresets2.tunings, tuningName);
+        addFirstNamed(GuitarTuningPresets.tunings, tuningName);
     }
 }

@@ -90,7 +90,7 @@ public class GuitarTuningView extends BaseTunerView {
     public void loadTuning(String selectedTuning) {
         // Only the first preset whose name matches exactly (case-sensitive) is added. If none
         // matches, nothing is added.
-        for (TuningType tuningType : (List<TuningType>) TuningPresets2.tunings) {
+        for (TuningType tuningType : (List<TuningType>) GuitarTuningPresets.tunings) {
             String name = tuningType.getName();
             if (name.equals(selectedTuning)) {
                 tuningTypes.add(tuningType);

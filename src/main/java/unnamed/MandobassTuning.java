@@ -31,7 +31,7 @@ public final class MandobassTuning extends BaseInstrument {
 
   @Override
   public void addTuning(String tuningName) {
-    ArrayList allTunings = TuningPresets.accessor.getMandobassPresets();
+    ArrayList allTunings = FolkTuningPresets.accessor.getMandobassPresets();
 
     for (int i = 0; i < allTunings.size(); i++)
       if (Intrinsics.areEqual(((TuningType) allTunings.get(i)).getName(), tuningName)) {

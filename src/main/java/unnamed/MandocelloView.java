@@ -17,6 +17,6 @@ public final class MandocelloView extends BaseInstrument {
 
     @Override
     public void addTuning(String tuningName) {
-        addFirstNamed(TuningPresets.getMandocelloPresets(), tuningName);
+        addFirstNamed(FolkTuningPresets.getMandocelloPresets(), tuningName);
     }
 }

@@ -17,6 +17,6 @@ public final class MandolaView extends BaseInstrument {
 
     @Override
     public void addTuning(String tuningName) {
-        addFirstNamed(TuningPresets.getMandolaPresets(), tuningName);
+        addFirstNamed(FolkTuningPresets.getMandolaPresets(), tuningName);
     }
 }

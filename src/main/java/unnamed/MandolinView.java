@@ -17,6 +17,6 @@ public final class MandolinView extends BaseInstrument {
 
     @Override
     public void addTuning(String tuningName) {
-        addFirstNamed(TuningPresets.getMandolinPresets(), tuningName);
+        addFirstNamed(FolkTuningPresets.getMandolinPresets(), tuningName);
     }
 }

@@ -13,16 +13,16 @@ public abstract class TuningCatalog {
         // back to the Guitar list.
         switch (category) {
             case "Folk Instrument":
-                tuningFamily = TuningPresets.accessor.getAllPresets();
+                tuningFamily = FolkTuningPresets.accessor.getAllPresets();
                 break;
             case "Violin Family":
                 tuningFamily = ViolinTuningPresets.TUNINGS;
                 break;
             case "Ukulele":
-                tuningFamily = StringTuningPresets.TUNINGS;
+                tuningFamily = UkuleleTuningPresets.TUNINGS;
                 break;
             case "Guitar":
-                tuningFamily = TuningPresets2.tunings;
+                tuningFamily = GuitarTuningPresets.tunings;
                 break;
             case "Guitar 7&12-string":
                 tuningFamily = TuningRepository.instance.getTuningTypes();
@@ -31,7 +31,7 @@ public abstract class TuningCatalog {
                 tuningFamily = BassTuningPresets.ACCESSOR.getAllTunings();
                 break;
             default:
-                tuningFamily = TuningPresets2.tunings;
+                tuningFamily = GuitarTuningPresets.tunings;
                 break;
         }
 

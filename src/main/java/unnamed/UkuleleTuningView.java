@@ -17,6 +17,6 @@ public final class UkuleleTuningView extends BaseInstrument {
 
     @Override
     public void addTuning(String tuningName) {
-        addFirstNamed(StringTuningPresets.TUNINGS, tuningName);
+        addFirstNamed(UkuleleTuningPresets.TUNINGS, tuningName);
     }
 }

@@ -115,11 +115,11 @@ public class InstrumentViewTest {
     public void everyNewInstrumentViewFindsItsPresetAndBuildsOnePegPerString() {
         Object[][] cases = {
                 {new ElectricGuitarView(activity, 780, "Standard"), 6},
-                {new UkuleleTuningView(activity, 780, firstName(StringTuningPresets.TUNINGS)), 4},
+                {new UkuleleTuningView(activity, 780, firstName(UkuleleTuningPresets.TUNINGS)), 4},
                 {new TwelveStringGuitarView(activity, 780, firstName(TuningRepository.instance.getTuningTypes(), "12")), 12},
                 {new BassFiveStringView(activity, 780, firstName(BassTuningPresets.getFiveStringTunings())), 5},
                 {new GuitarView(activity, 780, firstName(BassTuningPresets.getSevenStringTunings())), 7},
-                {new BanjoFourStringView(activity, 780, firstName(TuningPresets.getBanjoPresets(), "Banjo 4")), 4},
+                {new BanjoFourStringView(activity, 780, firstName(FolkTuningPresets.getBanjoPresets(), "Banjo 4")), 4},
                 {new BalalaikaView(activity, 780, "Balalaika: Standard"), 3},
                 {new MandolaView(activity, 780, "Mandola: Standard"), 8},
                 {new MandocelloView(activity, 780, "Mandocello: Standard"), 8},

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Contains string instrument tuning based on instrument.
  */
-public abstract class TuningPresets {
+public abstract class FolkTuningPresets {
 
     /**
      * Get all the possible tuning types list.
@@ -559,31 +559,31 @@ public abstract class TuningPresets {
         }
 
         public final ArrayList getAllPresets() {
-            return TuningPresets.getAllPresets();
+            return FolkTuningPresets.getAllPresets();
         }
 
         public final ArrayList getBalalaikaPresets() {
-            return TuningPresets.getBalalaikaPresets();
+            return FolkTuningPresets.getBalalaikaPresets();
         }
 
         public final ArrayList getBanjoPresets() {
-            return TuningPresets.getBanjoPresets();
+            return FolkTuningPresets.getBanjoPresets();
         }
 
         public final ArrayList getMandobassPresets() {
-            return TuningPresets.getMandobassPresets();
+            return FolkTuningPresets.getMandobassPresets();
         }
 
         public final ArrayList getMandocelloPresets() {
-            return TuningPresets.getMandocelloPresets();
+            return FolkTuningPresets.getMandocelloPresets();
         }
 
         public final ArrayList getMandolaPresets() {
-            return TuningPresets.getMandolaPresets();
+            return FolkTuningPresets.getMandolaPresets();
         }
 
         public final ArrayList getMandolinPresets() {
-            return TuningPresets.getMandolinPresets();
+            return FolkTuningPresets.getMandolinPresets();
         }
     }
 }

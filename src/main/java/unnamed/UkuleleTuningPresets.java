@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class StringTuningPresets {
+public abstract class UkuleleTuningPresets {
     /**
      * A mutable raw list. Entries from createTuning carry only a name; the others list four notes.
      * Sharps are written after the octave digit, for example "A4♯". Several names share identical

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Fixed catalogue of six-string tunings, grouped under heading entries.
  */
-public abstract class TuningPresets2 {
+public abstract class GuitarTuningPresets {
     /**
      * Built once when the class loads, using an anonymous ArrayList subclass. The list is raw and
      * mutable, and any change is seen by every user of this static field. Each createTuning(name)
