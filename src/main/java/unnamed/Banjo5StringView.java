@@ -22,8 +22,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public class Banjo5StringView extends BaseTunerView {
-    public Banjo5StringView(Context context, int numStrings, String settings) {
-        super(context, numStrings, settings);
+    public Banjo5StringView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     /**

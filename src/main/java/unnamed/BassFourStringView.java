@@ -27,8 +27,8 @@ public class BassFourStringView extends BaseTunerView {
     /**
      * Both arguments go straight to BaseTunerView; this class adds no state of its own.
      */
-    public BassFourStringView(Context context, int encodedStringCount, String tuningName) {
-        super(context, encodedStringCount, tuningName);
+    public BassFourStringView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     /**

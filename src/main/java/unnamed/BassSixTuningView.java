@@ -25,8 +25,8 @@ import java.util.List;
  * initViews stores under.
  */
 public class BassSixTuningView extends BaseTunerView {
-    public BassSixTuningView(Context context, int sizeIndex, String stringSetNotationKey) {
-        super(context, sizeIndex, stringSetNotationKey);
+    public BassSixTuningView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     @Override

@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class GuitarTuningView extends BaseTunerView {
 
-    public GuitarTuningView(Context context, int noteNameStandard, String selectedTuning) {
-        super(context, noteNameStandard, selectedTuning);
+    public GuitarTuningView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     private void onPegClicked(int index, View view) {

@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class SevenStringTuningView extends BaseTunerView {
 
-    public SevenStringTuningView(Context context, int baseSize, String sharedPreferenceName) {
-        super(context, baseSize, sharedPreferenceName);
+    public SevenStringTuningView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     private void onPegClicked(int stringIndex, View pegView) {

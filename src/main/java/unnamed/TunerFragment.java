@@ -705,7 +705,7 @@ public class TunerFragment extends BaseFragment {
             case "Guitar BassBass 4-string": return new BassFourStringView(getContext(), tuningContainerSize, type);
             case "Guitar BassBass 5-string": return new BassFiveStringView(getContext(), tuningContainerSize, type);
             case "Guitar BassBass 6-string": return new BassSixTuningView(getContext(), tuningContainerSize, type);
-            case "Guitar BassBass 7-string": return new GuitarView(getContext(), tuningContainerSize, type);
+            case "Guitar BassBass 7-string": return new BassSevenStringView(getContext(), tuningContainerSize, type);
 
             case "Folk InstrumentBanjo 4-string": return new BanjoFourStringView(getContext(), tuningContainerSize, type);
             case "Folk InstrumentBanjo 5-string": return new Banjo5StringView(getContext(), tuningContainerSize, type);
@@ -713,7 +713,7 @@ public class TunerFragment extends BaseFragment {
 
             case "Folk InstrumentMandolin": return new MandolinView(getContext(), tuningContainerSize, type);
             case "Folk InstrumentMandola": return new MandolaView(getContext(), tuningContainerSize, type);
-            case "Folk InstrumentMandobass": return new MandobassTuning(getContext(), tuningContainerSize, type);
+            case "Folk InstrumentMandobass": return new MandobassView(getContext(), tuningContainerSize, type);
             case "Folk InstrumentMandocello": return new MandocelloView(getContext(), tuningContainerSize, type);
 
             default: return new GuitarTuningView(getContext(), tuningContainerSize, "Standard");

@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class ViolinTuningView extends BaseTunerView {
 
-    public ViolinTuningView(Context context, int noteNameStandard, String selectedTuning) {
-        super(context, noteNameStandard, selectedTuning);
+    public ViolinTuningView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     private void onPegClicked(int index, View view) {

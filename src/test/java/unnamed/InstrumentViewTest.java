@@ -118,12 +118,12 @@ public class InstrumentViewTest {
                 {new UkuleleTuningView(activity, 780, firstName(UkuleleTuningPresets.TUNINGS)), 4},
                 {new TwelveStringGuitarView(activity, 780, firstName(TuningRepository.instance.getTuningTypes(), "12")), 12},
                 {new BassFiveStringView(activity, 780, firstName(BassTuningPresets.getFiveStringTunings())), 5},
-                {new GuitarView(activity, 780, firstName(BassTuningPresets.getSevenStringTunings())), 7},
+                {new BassSevenStringView(activity, 780, firstName(BassTuningPresets.getSevenStringTunings())), 7},
                 {new BanjoFourStringView(activity, 780, firstName(FolkTuningPresets.getBanjoPresets(), "Banjo 4")), 4},
                 {new BalalaikaView(activity, 780, "Balalaika: Standard"), 3},
                 {new MandolaView(activity, 780, "Mandola: Standard"), 8},
                 {new MandocelloView(activity, 780, "Mandocello: Standard"), 8},
-                {new MandobassTuning(activity, 780, "Mandobass: 8-string"), 8},
+                {new MandobassView(activity, 780, "Mandobass: 8-string"), 8},
         };
         for (Object[] c : cases) {
             BaseTunerView view = attach((BaseTunerView) c[0]);

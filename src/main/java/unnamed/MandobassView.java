@@ -8,9 +8,9 @@ import com.zenbelio.guitartunerpro.entities.TuningType;
 
 import java.util.ArrayList;
 
-public final class MandobassTuning extends BaseInstrument {
-  public MandobassTuning(Context context, int fullNoteInstrument, String musicalType) {
-    super("Mandobass", context, fullNoteInstrument, musicalType);
+public final class MandobassView extends BaseInstrument {
+  public MandobassView(Context context, int size, String tuning) {
+    super("Mandobass", context, size, tuning);
   }
 
   @Override

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * 7-string bass: four pegs left, three right.
  */
-public final class GuitarView extends BaseInstrument {
-    public GuitarView(Context context, int size, String tuning) {
+public final class BassSevenStringView extends BaseInstrument {
+    public BassSevenStringView(Context context, int size, String tuning) {
         super("Bass 7-string", context, size, tuning);
     }
 
