@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * thread.
  */
 public class ChromaticTunerFragment extends BaseFragment {
-    public TunerViewBinding binding;
+    public FragChromaticBinding binding;
 
     /**
      * Cleared by stopTuning, which ends the polling loop.
@@ -69,7 +69,7 @@ public class ChromaticTunerFragment extends BaseFragment {
     public final void showFrequency(float frequency) {
         if (binding == null) return;
         String text = String.format("%.1f", frequency) + " Hz";
-        binding.textView2.setText(text);
+        binding.frequencyText.setText(text);
     }
 
     private void runTuningLoop() {
@@ -92,7 +92,7 @@ public class ChromaticTunerFragment extends BaseFragment {
         double cents = diff * 100;
 
         if (binding != null) {
-            binding.textView1.setText((int) cents + " Cents");
+            binding.centsText.setText((int) cents + " Cents");
         }
 
         float animSpeed = 50f;
@@ -114,7 +114,7 @@ public class ChromaticTunerFragment extends BaseFragment {
         gInt = Math.max(gInt, 50);
 
         if (binding != null) {
-            binding.imageView.setColorFilter(DimenUtils.rgb(r, gInt, b));
+            binding.ruler.setColorFilter(DimenUtils.rgb(r, gInt, b));
         }
     }
 
@@ -154,10 +154,10 @@ public class ChromaticTunerFragment extends BaseFragment {
     public final void resetDisplay() {
         frequencies.clear();
         if (binding != null) {
-            binding.textView3.setVisibility(View.VISIBLE);
-            binding.textView2.setText("— Hz");
-            binding.textView1.setText("— Cents");
-            binding.imageView.setColorFilter(getResources().getColor(R.color.primary));
+            binding.startPlayingText.setVisibility(View.VISIBLE);
+            binding.frequencyText.setText("— Hz");
+            binding.centsText.setText("— Cents");
+            binding.ruler.setColorFilter(getResources().getColor(R.color.primary));
         }
         for (int i = 0; i < noteViews.size(); i++) {
             noteViews.get(i).hideLabel();
@@ -247,7 +247,7 @@ public class ChromaticTunerFragment extends BaseFragment {
             }
 
             if (binding != null) {
-                binding.textView3.setVisibility(View.INVISIBLE);
+                binding.startPlayingText.setVisibility(View.INVISIBLE);
             }
             updateDisplay();
         }
@@ -255,7 +255,7 @@ public class ChromaticTunerFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = TunerViewBinding.inflate(getLayoutInflater(), container, false);
+        binding = FragChromaticBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
     }
 

@@ -9,7 +9,7 @@ import com.andexert.library.RippleView;
  */
 public class RippleDialog extends BaseDialog {
 
-    public ChordDialogBinding binding;
+    public DialogMicroWarningBinding binding;
     public Listener listener;
 
     private void onCloseRippleClick(RippleView rippleView) {
@@ -39,7 +39,7 @@ public class RippleDialog extends BaseDialog {
 
     @Override
     public void initContentView() {
-        binding = ChordDialogBinding.inflate(getLayoutInflater());
+        binding = DialogMicroWarningBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 

@@ -53,7 +53,7 @@ import unnamed.SettingsFragment;
 import unnamed.ShareDialog;
 import unnamed.TabSelectedEvent;
 import unnamed.TunerFragment;
-import unnamed.TuningItemView;
+import unnamed.MainTabView;
 import unnamed.fb0;
 import unnamed.l6;
 import unnamed.Range;
@@ -84,7 +84,7 @@ public class MainActivity extends BaseActivity {
     public ActivityMainBinding binding;
 
     public List<Fragment> fragments = new ArrayList<>();
-    public List<TuningItemView> tabs = new ArrayList<>();
+    public List<MainTabView> tabs = new ArrayList<>();
     /**
      * Back history with the most recent tab first. It starts as [2], and clicking tab 2 resets it
      * to [2]. Example: clicking 0 and then 3 gives [3, 0, 2].
@@ -454,7 +454,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void updateTabsEnabled() {
-        for (TuningItemView tabView : tabs) {
+        for (MainTabView tabView : tabs) {
             tabView.setActive(!Billing.INSTANCE.isPremium());
         }
     }
@@ -479,17 +479,17 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void setupTabs() {
-        tabs.add(new TuningItemView(this, ResourceIds2.ic_metronome, ResourceIds3.metronome));
-        tabs.add(new TuningItemView(this, ResourceIds2.ic_chromatic, ResourceIds3.chromatic));
-        tabs.add(new TuningItemView(this, ResourceIds2.ic_tuner, ResourceIds3.tuner));
-        tabs.add(new TuningItemView(this, ResourceIds2.ic_chord, ResourceIds3.chord));
-        tabs.add(new TuningItemView(this, ResourceIds2.ic_setting, ResourceIds3.setting));
+        tabs.add(new MainTabView(this, ResourceIds2.ic_metronome, ResourceIds3.metronome));
+        tabs.add(new MainTabView(this, ResourceIds2.ic_chromatic, ResourceIds3.chromatic));
+        tabs.add(new MainTabView(this, ResourceIds2.ic_tuner, ResourceIds3.tuner));
+        tabs.add(new MainTabView(this, ResourceIds2.ic_chord, ResourceIds3.chord));
+        tabs.add(new MainTabView(this, ResourceIds2.ic_setting, ResourceIds3.setting));
 
         // -1 is MATCH_PARENT, and a weight of 1 makes all five tabs share the width equally.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1, 1);
         for (int i = 0; i < tabs.size(); i++) {
             final int finalI = i;
-            TuningItemView tuningItemView = tabs.get(i);
+            MainTabView tuningItemView = tabs.get(i);
             tuningItemView.setOnClickItem(() -> onTabClicked(finalI));
             binding.tabContainer.addView(tuningItemView, params);
         }

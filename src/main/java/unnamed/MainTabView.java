@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public class TuningItemView extends RelativeLayout {
-    public TuningItemBinding2 binding;
+public class MainTabView extends RelativeLayout {
+    public ItemToolbarMainBinding binding;
     public boolean active = true;
     /**
      * Compared by id in setActive.
@@ -15,7 +15,7 @@ public class TuningItemView extends RelativeLayout {
     public int kind; // string resource id of the label
     public OnItemClickListener listener;
 
-    public TuningItemView(Context context, int drawableRes, int type) {
+    public MainTabView(Context context, int drawableRes, int type) {
         super(context);
         // kind is set before initView calls setActive, so the fixed labels start inactive.
         this.kind = type;
@@ -72,7 +72,7 @@ public class TuningItemView extends RelativeLayout {
     }
 
     public final void initView() {
-        binding = TuningItemBinding2.inflate(LayoutInflater.from(getContext()));
+        binding = ItemToolbarMainBinding.inflate(LayoutInflater.from(getContext()));
         addView(binding.getRoot());
         setOnClickListener(this::onClick);
 

@@ -10,13 +10,13 @@ import com.andexert.library.RippleView;
 import com.zenbelio.guitartunerpro.R;
 
 /** View binding for R.layout.dialog_micro_warning. */
-public final class ChordDialogBinding implements ViewBinding {
+public final class DialogMicroWarningBinding implements ViewBinding {
 
     private final View root;
     public final RippleView closeRipple;
     public final RippleView confirmRipple;
 
-    private ChordDialogBinding(View root) {
+    private DialogMicroWarningBinding(View root) {
         this.root = root;
         this.closeRipple = root.findViewById(R.id.btn_micro_warning_exit);
         this.confirmRipple = root.findViewById(R.id.btn_micro_warning_try_again);
@@ -27,15 +27,15 @@ public final class ChordDialogBinding implements ViewBinding {
         return root;
     }
 
-    public static ChordDialogBinding inflate(LayoutInflater inflater) {
+    public static DialogMicroWarningBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ChordDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DialogMicroWarningBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_micro_warning, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new ChordDialogBinding(root);
+        return new DialogMicroWarningBinding(root);
     }
 }

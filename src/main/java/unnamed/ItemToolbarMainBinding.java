@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Typed access to item_toolbar_main, one tab of the main tab bar.
  */
-public final class TuningItemBinding2 implements ViewBinding {
+public final class ItemToolbarMainBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class TuningItemBinding2 implements ViewBinding {
   @NonNull
   public final View indicator;
 
-  private TuningItemBinding2(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
+  private ItemToolbarMainBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
       @NonNull TextView name, @NonNull ImageView statusIcon, @NonNull View secondaryIcon,
       @NonNull View indicator) {
     this.rootView = rootView;
@@ -51,12 +51,12 @@ public final class TuningItemBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static TuningItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ItemToolbarMainBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(R.layout.item_toolbar_main, null, false));
   }
 
   @NonNull
-  public static TuningItemBinding2 bind(@NonNull View rootView) {
+  public static ItemToolbarMainBinding bind(@NonNull View rootView) {
     ImageView icon = ViewBindings.findChildViewById(rootView, R.id.imv_icon);
     TextView name = ViewBindings.findChildViewById(rootView, R.id.txt_name);
     ImageView statusIcon = ViewBindings.findChildViewById(rootView, R.id.imv_lock);
@@ -66,7 +66,7 @@ public final class TuningItemBinding2 implements ViewBinding {
         || indicator == null) {
       throw new NullPointerException("Missing required view in item_toolbar_main");
     }
-    return new TuningItemBinding2((RelativeLayout) rootView, icon, name, statusIcon,
+    return new ItemToolbarMainBinding((RelativeLayout) rootView, icon, name, statusIcon,
         secondaryIcon, indicator);
   }
 }
