@@ -48,10 +48,10 @@ public class ChordsFragment extends BaseFragment {
     private boolean ukuleleMode = false;
 
     // Tap and scroll locks, released after a short delay
-    private boolean canTapStrumGuitar = true;
-    private boolean canTapStrumUkulele = true;
-    private boolean canScrollUkulele = true;
-    private boolean canScrollGuitar = true;
+    private boolean canTapNext = true;
+    private boolean canTapPrevious = true;
+    private boolean canScrollKeys = true;
+    private boolean canScrollChords = true;
     private List<SoundChords> guitarChords = new ArrayList<>();
     private List<SoundChords> ukuleleChords = new ArrayList<>();
 
@@ -311,10 +311,10 @@ public class ChordsFragment extends BaseFragment {
 
     @Override
     public void bindListeners() {
-        binding.btnPlay.setOnClickListener(this::onSwitchClick);
+        binding.btnPlay.setOnClickListener(this::onPlayClick);
         binding.btnSharp.setOnClickListener(this::onSharpClick);
-        binding.btnNext.setOnClickListener(this::onStrumGuitarClick);
-        binding.btnPrevious.setOnClickListener(this::onStrumUkuleleClick);
+        binding.btnNext.setOnClickListener(this::onNextClick);
+        binding.btnPrevious.setOnClickListener(this::onPreviousClick);
 
         binding.pagerGuitar.addOnPageChangeListener(guitarPageListener);
         binding.pagerUkulele.addOnPageChangeListener(ukulelePageListener);
@@ -515,8 +515,8 @@ public class ChordsFragment extends BaseFragment {
             ChordItemView itemView = new ChordItemView(getContext(), "", i);
 
             final int index = i;
-            // Taps on spacers still call scrollUkuleleTo, which rejects them after subtracting 2.
-            itemView.setOnClickItem(position -> onChordItemClick(index, position));
+            // Taps on spacers still call scrollKeysTo, which rejects them after subtracting 2.
+            itemView.setOnClickItem(position -> onKeyItemClick(index, position));
             binding.layoutKeys.addView(itemView, itemLayoutParams);
             keyViews.add(itemView);
         }
@@ -524,7 +524,7 @@ public class ChordsFragment extends BaseFragment {
         for (int i = 0; i < noteNames.size(); i++) {
             ChordItemView itemView = new ChordItemView(getContext(), noteNames.get(i), i + 2);
             final int index = 2 + i;
-            itemView.setOnClickItem(position -> onChordItemClick2(index, position));
+            itemView.setOnClickItem(position -> onKeyItemClick2(index, position));
             binding.layoutKeys.addView(itemView, itemLayoutParams);
             keyViews.add(itemView);
         }
@@ -534,7 +534,7 @@ public class ChordsFragment extends BaseFragment {
                     new ChordItemView(getContext(), "", i + 2 + noteNames.size());
 
             final int index = i + 2 + noteNames.size();
-            itemView.setOnClickItem(position -> onChordItemClick3(index, position));
+            itemView.setOnClickItem(position -> onKeyItemClick3(index, position));
             binding.layoutKeys.addView(itemView, itemLayoutParams);
             keyViews.add(itemView);
         }
@@ -543,7 +543,7 @@ public class ChordsFragment extends BaseFragment {
     }
 
     /**
-     * Same spacer layout as populateKeys. Chord item taps go through scrollGuitarTo to
+     * Same spacer layout as populateKeys. Chord item taps go through scrollChordsTo to
      * selectChord.
      */
     private void populateChords(String noteName) {
@@ -561,7 +561,7 @@ public class ChordsFragment extends BaseFragment {
 
             final int index = i;
 
-            item.setOnClickItem(position -> onKeyItemClick(index, position));
+            item.setOnClickItem(position -> onChordItemClick(index, position));
             binding.layoutChords.addView(item, itemLayoutParams);
             chordViews.add(item);
         }
@@ -570,7 +570,7 @@ public class ChordsFragment extends BaseFragment {
             ChordItemView item = new ChordItemView(getContext(), chordNames.get(i), i + 2);
 
             final int index = i + 2;
-            item.setOnClickItem(position -> onKeyItemClick2(index, position));
+            item.setOnClickItem(position -> onChordItemClick2(index, position));
             binding.layoutChords.addView(item, itemLayoutParams);
             chordViews.add(item);
         }
@@ -580,7 +580,7 @@ public class ChordsFragment extends BaseFragment {
 
             final int index = chordNames.size() + i + 2;
 
-            item.setOnClickItem(position -> onKeyItemClick3(index, position));
+            item.setOnClickItem(position -> onChordItemClick3(index, position));
 
             binding.layoutChords.addView(item, itemLayoutParams);
             chordViews.add(item);
@@ -625,13 +625,13 @@ public class ChordsFragment extends BaseFragment {
      * scrollDelay (500 ms). The valid range is 0..N-1. For example, with 16 views, layout
      * positions 2 to 13 pass.
      */
-    private void scrollGuitarTo(int i) {
-        if (!canScrollGuitar) {
+    private void scrollChordsTo(int i) {
+        if (!canScrollChords) {
             return;
         }
 
-        canScrollGuitar = false;
-        new Handler().postDelayed(this::unlockScrollGuitar, scrollDelay);
+        canScrollChords = false;
+        new Handler().postDelayed(this::unlockScrollChords, scrollDelay);
         i -= 2;
 
         if (i < 0 || i > chordViews.size() - 4 - 1) {
@@ -643,16 +643,16 @@ public class ChordsFragment extends BaseFragment {
 
     /**
      * Key taps lead here and to selectKey. The same 500 ms lock and the same spacer rejection
-     * apply as in scrollGuitarTo.
+     * apply as in scrollChordsTo.
      */
-    private void scrollUkuleleTo(int i) {
-        if (!canScrollUkulele) {
+    private void scrollKeysTo(int i) {
+        if (!canScrollKeys) {
             return;
         }
 
-        canScrollUkulele = false;
+        canScrollKeys = false;
 
-        new Handler().postDelayed(this::unlockScrollUkulele, scrollDelay);
+        new Handler().postDelayed(this::unlockScrollKeys, scrollDelay);
         i -= 2;
 
         if (i < 0 || i > keyViews.size() - 4 - 1) {
@@ -662,28 +662,28 @@ public class ChordsFragment extends BaseFragment {
         selectKey(i);
     }
 
-    private void onKeyItemClick3(int i, int position) {
-        scrollGuitarTo(i);
-    }
-
-    private void onKeyItemClick2(int i, int position) {
-        scrollGuitarTo(i);
-    }
-
-    private void onKeyItemClick(int i, int position) {
-        scrollGuitarTo(i);
-    }
-
     private void onChordItemClick3(int i, int position) {
-        scrollUkuleleTo(i);
+        scrollChordsTo(i);
     }
 
     private void onChordItemClick2(int i, int position) {
-        scrollUkuleleTo(i);
+        scrollChordsTo(i);
     }
 
     private void onChordItemClick(int i, int position) {
-        scrollUkuleleTo(i);
+        scrollChordsTo(i);
+    }
+
+    private void onKeyItemClick3(int i, int position) {
+        scrollKeysTo(i);
+    }
+
+    private void onKeyItemClick2(int i, int position) {
+        scrollKeysTo(i);
+    }
+
+    private void onKeyItemClick(int i, int position) {
+        scrollKeysTo(i);
     }
 
     private void selectChord(int position) {
@@ -889,7 +889,7 @@ public class ChordsFragment extends BaseFragment {
     /**
      * Plays the chord data of the current page for whichever instrument is stored.
      */
-    private void switchInstrument() {
+    private void playCurrentChord() {
         if (Hawk.get(
                 "musical_chords", "guitar_chords"
         ).equals("guitar_chords")) {
@@ -952,14 +952,13 @@ public class ChordsFragment extends BaseFragment {
      * Wired to btnNext. It moves one page forward within the chord window of the active
      * instrument.
      */
-    private void onStrumGuitarClick(View view) {
-        if (!canTapStrumGuitar) {
+    private void onNextClick(View view) {
+        if (!canTapNext) {
             return;
         }
-        canTapStrumGuitar = false;
-        // unlockStrumUkulele is the method that resets canTapStrumGuitar, so each button
-        // re-enables itself after tapDelay (200 ms).
-        new Handler().postDelayed(this::unlockStrumUkulele, tapDelay);
+        canTapNext = false;
+        // Each button re-enables itself after tapDelay (200 ms).
+        new Handler().postDelayed(this::unlockNext, tapDelay);
         if (Hawk.get(
                 "musical_chords",
                 "guitar_chords"
@@ -970,20 +969,19 @@ public class ChordsFragment extends BaseFragment {
         }
     }
 
-    private void unlockStrumUkulele() {
-        canTapStrumGuitar = true;
+    private void unlockNext() {
+        canTapNext = true;
     }
 
     /**
      * Wired to btnPrevious. It moves one page back within the window.
      */
-    private void onStrumUkuleleClick(View view) {
-        if (!canTapStrumUkulele) {
+    private void onPreviousClick(View view) {
+        if (!canTapPrevious) {
             return;
         }
-        canTapStrumUkulele = false;
-        // unlockStrumGuitar resets canTapStrumUkulele, which pairs it with this button.
-        new Handler().postDelayed(this::unlockStrumGuitar, tapDelay);
+        canTapPrevious = false;
+        new Handler().postDelayed(this::unlockPrevious, tapDelay);
         if (Hawk.get(
                 "musical_chords",
                 "guitar_chords"
@@ -994,21 +992,21 @@ public class ChordsFragment extends BaseFragment {
         }
     }
 
-    private void unlockStrumGuitar() {
-        canTapStrumUkulele = true;
+    private void unlockPrevious() {
+        canTapPrevious = true;
     }
 
-    private void unlockScrollGuitar() {
-        canScrollGuitar = true;
+    private void unlockScrollChords() {
+        canScrollChords = true;
     }
 
-    private void unlockScrollUkulele() {
-        canScrollUkulele = true;
+    private void unlockScrollKeys() {
+        canScrollKeys = true;
 
     }
 
-    private void onSwitchClick(View view) {
-        switchInstrument();
+    private void onPlayClick(View view) {
+        playCurrentChord();
     }
 
     @Override
