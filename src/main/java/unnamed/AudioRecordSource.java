@@ -10,17 +10,17 @@ import java.io.IOException;
  */
 public class AudioRecordSource implements ByteStream {
 
-    public final AudioStreamFormat timeout;
+    public final AudioStreamFormat format;
     public final AudioRecord recorder;
 
-    public AudioRecordSource(AudioRecord recorder, AudioStreamFormat timeout) {
+    public AudioRecordSource(AudioRecord recorder, AudioStreamFormat format) {
         this.recorder = recorder;
-        this.timeout = timeout;
+        this.format = format;
     }
 
     @Override
     public AudioStreamFormat getSource() {
-        return timeout;
+        return format;
     }
 
     /**

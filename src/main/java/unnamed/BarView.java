@@ -25,7 +25,7 @@ public class BarView extends ChordDiagramView {
 
     @Override
     public void initAttributes() {
-        unit = rowCount / 650f;
+        unit = heightBasis / 650f;
         markerHeight = (int) (40 * unit);
         stringGap = (int) (70 * unit);
     }
@@ -46,7 +46,7 @@ public class BarView extends ChordDiagramView {
         for (int r = 0; r <= rows; r++) {
             ImageView fret = new ImageView(getContext());
             fret.setBackgroundColor(getResources().getColor(R.color.gray3));
-            int thickness = (r == 0 && columnCount == 1) ? (int) (12 * unit) : Math.max(1, (int) (3 * unit));
+            int thickness = (r == 0 && firstFret == 1) ? (int) (12 * unit) : Math.max(1, (int) (3 * unit));
             addView(fret, params(width - stringGap, thickness, stringGap / 2, rowTop(r)));
         }
     }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class ChordDiagramView extends RelativeLayout{
     public Integer[][] chordGrid;
-    public int rowCount, columnCount;
+    public int heightBasis, firstFret;
     public int[] fingerCounts, fingerPositions;
     public float spacing;
     public List<FingerView> fingerViews;
@@ -34,11 +34,11 @@ public abstract class ChordDiagramView extends RelativeLayout{
      * initArrays reads chordGrid[0], so the grid needs at least one row before initAttributes
      * runs.
      */
-    public ChordDiagramView(Context context, Integer[][] chordGrid, int columnCount, int rowCount) {
+    public ChordDiagramView(Context context, Integer[][] chordGrid, int firstFret, int heightBasis) {
         super(context);
         this.chordGrid = chordGrid;
-        this.rowCount = rowCount;
-        this.columnCount = columnCount;
+        this.heightBasis = heightBasis;
+        this.firstFret = firstFret;
         initArrays();
         initAttributes();
     }

@@ -347,7 +347,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     private int colorForOffset(float x) {
-        float max = getIndicatorX() - getCenterX();
+        float max = getRightBoundX() - getCenterX();
         float dist = abs(x - getCenterX());
         // Scales the distance so that the right bound maps to 302, whatever the screen width.
         dist = dist * 302.0F / max;
@@ -538,17 +538,17 @@ public class TunerFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    private float getIndicatorX() {
+    private float getRightBoundX() {
         if (binding == null) {
             return 0;
         }
         return binding.rightBound.getX();
     }
 
-    private float getRightLimit() {
+    private float getLeftLimit() {
         // The right bound's distance mirrored from the left edge. updateTargetOffset uses it as
         // the lowest allowed needle X.
-        return getScreenWidth() - getIndicatorX();
+        return getScreenWidth() - getRightBoundX();
     }
 
     private int getScreenWidth() {
@@ -955,12 +955,12 @@ public class TunerFragment extends BaseFragment {
         targetX = (getCenterOffset() * centsOff / scale) + getCenterOffset();
         // Clamps the needle between the mirrored left limit and the right bound, minus the needle
         // width.
-        if (targetX > getIndicatorX() - binding.needle.getWidth()) {
-            targetX = getIndicatorX() - binding.needle.getWidth();
+        if (targetX > getRightBoundX() - binding.needle.getWidth()) {
+            targetX = getRightBoundX() - binding.needle.getWidth();
         }
 
-        if (targetX < getRightLimit()) {
-            targetX = getRightLimit();
+        if (targetX < getLeftLimit()) {
+            targetX = getLeftLimit();
         }
     }
 
