@@ -132,7 +132,7 @@ public abstract class BaseTunerView extends RelativeLayout {
             }
 
             List stringMusicalList = (List) this.locationsByType.get(typeMusical);
-            if (this.activeIndicator.getVisibility() != 0) {
+            if (this.activeIndicator.getVisibility() != View.VISIBLE) {
                 this.activeIndicator.setVisibility(View.VISIBLE);
             }
 

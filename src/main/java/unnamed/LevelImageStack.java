@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -27,11 +28,11 @@ public class LevelImageStack extends RelativeLayout {
         int width = this.width;
         // 0 means unset and becomes -2 (WRAP_CONTENT).
         if (width == 0) {
-            width = -2;
+            width = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         int height = this.height;
         if (height == 0) {
-            height = -2;
+            height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         // Both images share this one LayoutParams object, so a change to it applies to both.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
@@ -60,10 +61,9 @@ public class LevelImageStack extends RelativeLayout {
         if (endDrawable.getConstantState() == null) {
             return;
         }
-        // 8388613 is Gravity.END and 1 is horizontal clipping. newDrawable gives a separate
-        // instance, so clipping leaves the original drawable untouched. Without a constant state
-        // the call does nothing.
-        this.endImage.setImageDrawable(new ClipDrawable(endDrawable.getConstantState().newDrawable(), 8388613, 1));
+        // newDrawable gives a separate instance, so clipping leaves the original drawable
+        // untouched. Without a constant state the call does nothing.
+        this.endImage.setImageDrawable(new ClipDrawable(endDrawable.getConstantState().newDrawable(), Gravity.END, ClipDrawable.HORIZONTAL));
     }
 
     public void showEndImage() {
@@ -75,8 +75,8 @@ public class LevelImageStack extends RelativeLayout {
         if (startDrawable.getConstantState() == null) {
             return;
         }
-        // 8388611 is Gravity.START. The clip grows from the left edge.
-        this.startImage.setImageDrawable(new ClipDrawable(startDrawable.getConstantState().newDrawable(), 8388611, 1));
+        // The clip grows from the left edge.
+        this.startImage.setImageDrawable(new ClipDrawable(startDrawable.getConstantState().newDrawable(), Gravity.START, ClipDrawable.HORIZONTAL));
     }
 
     // Splits the fractional part of progress between the two clipped images

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -110,8 +111,7 @@ public class MetronomeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (this.binding != null) {
-            // The default of 20 matches minBpm.
-            String tempo = String.valueOf(Hawk.get("metronome_tempo", 20));
+            String tempo = String.valueOf(Hawk.get("metronome_tempo", minBpm));
             this.binding.tempoText.setText(tempo);
         }
     }
@@ -261,7 +261,7 @@ public class MetronomeFragment extends BaseFragment {
 
         // The arguments are up to 10 streams, stream type 3 (AudioManager.STREAM_MUSIC) and source
         // quality 0.
-        this.soundPool = new SoundPool(10, 3, 0);
+        this.soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         this.highSoundId = this.soundPool.load(this.getContext(), SoundResources.HIGH_TICK, 1);
         this.lowSoundId = this.soundPool.load(this.getContext(), SoundResources.LOW_TICK, 1);
     }

@@ -161,8 +161,8 @@ public class TunerFragment extends BaseFragment {
 
     private void startScrollAnimation() {
         scrollAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-        // -1 is ValueAnimator.INFINITE, so the scroll loops until onDestroyView cancels it.
-        scrollAnimator.setRepeatCount(-1);
+        // The scroll loops until onDestroyView cancels it.
+        scrollAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scrollAnimator.setInterpolator(new LinearInterpolator());
         scrollAnimator.setDuration(10000L);
         scrollAnimator.addUpdateListener(this::applyScrollOffset);
