@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.TuningNote1View;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -37,7 +36,7 @@ public class Banjo5StringView extends BaseTunerView {
     public void refreshIndicator() {
         // Builds one peg and one note label per entry in the location list, five for this
         // instrument.
-        for (int i = 0; i < ((List) locationsByType.get("Banjo 5-string")).size(); i++) {
+        for (int i = 0; i < locationsByType.get("Banjo 5-string").size(); i++) {
             onStringHidden(i);
         }
         ImageView imageView = new ImageView(getContext());
@@ -127,7 +126,7 @@ public class Banjo5StringView extends BaseTunerView {
         tuningPegs.add(tuningPegView);
         addView(tuningPegView);
         // Note i of the first loaded tuning names peg i.
-        String displayName = NoteNames.getNoteName(((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(stringIndex)).getMidiStandard());
+        String displayName = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
         TuningNote1View tuningNote = new TuningNote1View(getContext(), displayName, height, noteX, height2);
         tuningNote.setOnClickListener(listener);
         noteViews.add(tuningNote);

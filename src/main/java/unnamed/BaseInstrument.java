@@ -62,7 +62,7 @@ public abstract class BaseInstrument extends BaseTunerView {
     public void addFirstNamed(List presets, String tuningName) {
         for (Object preset : presets) {
             if (((TuningType) preset).getName().equals(tuningName)) {
-                tunings.add((TuningType) preset);
+                tunings.add(preset);
                 return;
             }
         }

@@ -67,14 +67,14 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public void setMusicalRotationY(float rotationY) {
         for (int i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setRotationY(rotationY);
+            this.noteViews.get(i).setRotationY(rotationY);
         }
 
         this.activeIndicator.setRotationY(rotationY);
     }
 
     public void activateStringByFreq(float freqStandard) {
-        List musicalNotes = ((TuningType) this.tuningTypes.get(0)).getMusicalNotes();
+        List musicalNotes = this.tuningTypes.get(0).getMusicalNotes();
 
         for (int i = 0; i < musicalNotes.size(); ++i) {
             // Matches by exact float equality on the first tuning type only, and activates just
@@ -96,18 +96,18 @@ public abstract class BaseTunerView extends RelativeLayout {
         // in tuningPegs, in the first tuning's notes and in the location list for typeMusical.
         if (index < this.noteViews.size()) {
             this.deactivateAll();
-            TuningNote1View musicalNote = (TuningNote1View) this.noteViews.get(index);
+            TuningNote1View musicalNote = this.noteViews.get(index);
             musicalNote.setActivate();
-            TuningPegView tuningPeg = (TuningPegView) this.tuningPegs.get(index);
+            TuningPegView tuningPeg = this.tuningPegs.get(index);
             tuningPeg.setActivate();
-            MusicalNote musicalStandard = ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(index);
+            MusicalNote musicalStandard = this.tuningTypes.get(0).getMusicalNotes().get(index);
 
             if (playSound) {
                 int sound = musicalStandard.getMidiStandard();
                 String soundFileNamePath = "sound/" + sound + ".mp3";
                 // The violin family uses a separate folder of .ogg files keyed by the same MIDI
                 // number.
-                if (((String) Hawk.get("name_musical", "Guitar")).equals("Violin Family")) {
+                if (Hawk.get("name_musical", "Guitar").equals("Violin Family")) {
                     soundFileNamePath = "sound_violin/" + sound + ".ogg";
                 }
 
@@ -121,7 +121,7 @@ public abstract class BaseTunerView extends RelativeLayout {
                 // A false flag is posted when a note starts, and the delayed stop posts a true
                 // one.
                 EventBus.getDefault().post(flagStop);
-                this.handler.removeCallbacksAndMessages((Object) null);
+                this.handler.removeCallbacksAndMessages(null);
                 // Replaces any pending stop so an earlier note's timer cannot cut this one short;
                 // the stop fires at 1.5x the duration, e.g. the 2000 ms fallback gives 3000 ms.
                 this.handler.postDelayed(() -> stopNoteSound(flagStop), (long) (duration * 3 / 2));
@@ -131,7 +131,7 @@ public abstract class BaseTunerView extends RelativeLayout {
                 EventBus.getDefault().post(new NoteState(true, musicalStandard));
             }
 
-            List stringMusicalList = (List) this.locationsByType.get(typeMusical);
+            List stringMusicalList = this.locationsByType.get(typeMusical);
             if (this.activeIndicator.getVisibility() != View.VISIBLE) {
                 this.activeIndicator.setVisibility(View.VISIBLE);
             }
@@ -141,7 +141,7 @@ public abstract class BaseTunerView extends RelativeLayout {
             // 710 reference line, e.g. scale 2.0 gives 1420 px minus 32 dp.
             int cX = (int) ((float) stringMusical.getString() * this.scale) - DimenUtils.dpToPx(32) / 2;
             int cY = (int) (710.0F * this.scale - (float) DimenUtils.dpToPx(32));
-            String tittle = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
+            String tittle = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
             this.activeIndicator.setBounds(cX, cY, tittle);
         }
     }
@@ -158,7 +158,7 @@ public abstract class BaseTunerView extends RelativeLayout {
 
     public void resetAllStrings() {
         for (int i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setDone(false);
+            this.noteViews.get(i).setDone(false);
         }
         this.deactivateAll();
     }
@@ -166,8 +166,8 @@ public abstract class BaseTunerView extends RelativeLayout {
     public void deactivateAll() {
         // Bounded by tuningPegs but also indexes noteViews, so noteViews must be at least as long.
         for (int i = 0; i < this.tuningPegs.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setDeactivate();
-            ((TuningPegView) this.tuningPegs.get(i)).setDeactivate();
+            this.noteViews.get(i).setDeactivate();
+            this.tuningPegs.get(i).setDeactivate();
         }
 
         if (this.activeIndicator.getVisibility() != View.INVISIBLE) {
@@ -185,33 +185,33 @@ public abstract class BaseTunerView extends RelativeLayout {
     public void hideAllViews() {
         int i;
         for (i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setVisibility(INVISIBLE);
+            this.noteViews.get(i).setVisibility(INVISIBLE);
         }
 
         for (i = 0; i < this.tuningPegs.size(); ++i) {
-            ((TuningPegView) this.tuningPegs.get(i)).setVisibility(INVISIBLE);
+            this.tuningPegs.get(i).setVisibility(INVISIBLE);
         }
 
     }
 
     public void showAllViews() {
         for (int i = 0; i < this.noteViews.size(); ++i) {
-            ((TuningNote1View) this.noteViews.get(i)).setVisibility(VISIBLE);
+            this.noteViews.get(i).setVisibility(VISIBLE);
         }
 
         for (int i = 0; i < this.tuningPegs.size(); ++i) {
-            ((TuningPegView) this.tuningPegs.get(i)).setVisibility(VISIBLE);
+            this.tuningPegs.get(i).setVisibility(VISIBLE);
         }
     }
 
     public void setStringDone(float freq) {
-        List musicalNoteList = ((TuningType) this.tuningTypes.get(0)).getMusicalNotes();
+        List musicalNoteList = this.tuningTypes.get(0).getMusicalNotes();
 
         for (int i = 0; i < musicalNoteList.size(); ++i) {
             MusicalNote musicalStandard = (MusicalNote) musicalNoteList.get(i);
             // Unlike activateStringByFreq, every string with this exact frequency is marked done.
             if (musicalStandard.getFreqStandard() == freq) {
-                TuningNote1View musicalNote = (TuningNote1View) this.noteViews.get(i);
+                TuningNote1View musicalNote = this.noteViews.get(i);
                 musicalNote.setDone(true);
             }
         }

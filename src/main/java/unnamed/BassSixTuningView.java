@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.TuningNote1View;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -64,7 +63,7 @@ public class BassSixTuningView extends BaseTunerView {
     public void refreshIndicator() {
         // Peg and note views for every string are built first. The full-size instrument image is
         // added after them.
-        for (int i = 0; i < ((List) this.locationsByType.get("Bass 6-string")).size(); i++) {
+        for (int i = 0; i < this.locationsByType.get("Bass 6-string").size(); i++) {
             onStringHidden(i);
         }
         ImageView imageView = new ImageView(getContext());
@@ -88,7 +87,7 @@ public class BassSixTuningView extends BaseTunerView {
 
     @Override
     public void onStringHidden(int i) {
-        List<LocationStringMusical> list = (List<LocationStringMusical>) this.locationsByType.get("Bass 6-string");
+        List<LocationStringMusical> list = this.locationsByType.get("Bass 6-string");
         // The note size is 80% of the string height before scaling. For example, a height of 140
         // gives 112, then times scale.
         int height = (int) (list.get(i).getHeight() * 8 / 10 * this.scale);
@@ -110,7 +109,7 @@ public class BassSixTuningView extends BaseTunerView {
             addView(tuningPegView);
             // The note sits left of the peg by its own height plus a 10dp gap.
             float noteX = (x - ((float) height)) - ((float) DimenUtils.dpToPx(10));
-            String noteName = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
+            String noteName = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(i).getMidiStandard());
             TuningNote1View tuningNote1View = new TuningNote1View(getContext(), noteName, height, noteX, noteY);
             tuningNote1View.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -131,7 +130,7 @@ public class BassSixTuningView extends BaseTunerView {
         addView(tuningPegView2);
         // The note starts 10dp past the peg's right edge.
         float width = x + (((float) list.get(i).getWidth()) * this.scale) + ((float) DimenUtils.dpToPx(10));
-        String noteName2 = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
+        String noteName2 = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(i).getMidiStandard());
         TuningNote1View tuningNote1View2 = new TuningNote1View(getContext(), noteName2, height, width, noteY);
         tuningNote1View2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

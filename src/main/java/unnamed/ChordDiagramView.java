@@ -163,7 +163,7 @@ public abstract class ChordDiagramView extends RelativeLayout{
     public final void animateRotation(long duration) {
         // Defaults to unrotated (0 degrees) when nothing is stored; rotated labels turn to 90
         // degrees.
-        boolean rotated = ((Boolean) Hawk.get("chords_rotate", Boolean.FALSE)).booleanValue();
+        boolean rotated = Hawk.get("chords_rotate", false);
         for (int i = 0; i < this.stringLabels.size(); i++) {
             if (rotated) {
                 ViewAnimator.animate(this.stringLabels.get(i)).rotation(this.stringLabels.get(i).getRotation(), 90.0f).duration(duration).start();
@@ -175,7 +175,7 @@ public abstract class ChordDiagramView extends RelativeLayout{
 
     public final void updateFingerBackgrounds() {
         // Defaults to true when nothing is stored.
-        boolean fingerBackground = ((Boolean) Hawk.get("chords_eyes", Boolean.TRUE)).booleanValue();
+        boolean fingerBackground = Hawk.get("chords_eyes", true);
         for (int i = 0; i < this.fingerViews.size(); i++) {
             this.fingerViews.get(i).setBackgroundFinger(fingerBackground);
         }

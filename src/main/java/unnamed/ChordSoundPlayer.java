@@ -59,8 +59,7 @@ public class ChordSoundPlayer {
             soundPool.play(queue.get(i), 1, 1, 1, 0, 1);
             i++;
             try {
-                int sleep = 12;
-                Thread.sleep(sleep);
+                Thread.sleep(12);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.TuningNote1View;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -39,7 +38,7 @@ public class GuitarTuningView extends BaseTunerView {
 
         // Builds one peg and one note label per location before the instrument image view is
         // added.
-        List<LocationStringMusical> locations = (List<LocationStringMusical>) locationsByType.get("Guitar");
+        List<LocationStringMusical> locations = locationsByType.get("Guitar");
         for (int i = 0; i< locations.size(); i++) {
             onStringHidden(i);
         }
@@ -106,7 +105,7 @@ public class GuitarTuningView extends BaseTunerView {
 
     @Override
     public void onStringHidden(int index) {
-        List<LocationStringMusical> locationStringMusicals = (List<LocationStringMusical>) locationsByType.get("Guitar");
+        List<LocationStringMusical> locationStringMusicals = locationsByType.get("Guitar");
 
         // The label box is 110% of the peg height, scaled and truncated. For example, height 94 at
         // scale 2 gives about 206 px.
@@ -146,7 +145,7 @@ public class GuitarTuningView extends BaseTunerView {
 
         // Uses the first tuning. It must have at least as many notes as there are locations.
         String note = NoteNames.getNoteName(
-                ((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
+                tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
         TuningNote1View txtNote = new TuningNote1View(getContext(), note, txtNoteSize,
                 txtNoteX, txtNoteY);
         txtNote.setOnClickListener(listener);

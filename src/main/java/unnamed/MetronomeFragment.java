@@ -211,15 +211,14 @@ public class MetronomeFragment extends BaseFragment {
         this.resetTickViews();
         this.updatePlayIcon();
         ++this.tapCount;
-        Handler tapHandler = this.handler;
-        if (tapHandler != null) {
+        if (this.handler != null) {
             // Cancels the countTap still pending from the previous odd tap.
-            tapHandler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
         }
 
         // Every second tap measures the tempo from the time since the previous tap
-        if (this.tapCount % (long) 2 == 0L) {
-            long minuteMs = (long) 60 * 1000L;
+        if (this.tapCount % 2 == 0) {
+            long minuteMs = 60 * 1000L;
             long now = System.currentTimeMillis();
 
             int bpm;
@@ -242,9 +241,8 @@ public class MetronomeFragment extends BaseFragment {
             // An odd tap starts a measurement. If no second tap comes within 3 s, countTap bumps
             // the count so the next tap starts over instead of completing this one.
             this.lastTapTime = System.currentTimeMillis();
-            tapHandler = this.handler;
-            if (tapHandler != null) {
-                tapHandler.postDelayed(() -> countTap(), 3000L);
+            if (this.handler != null) {
+                this.handler.postDelayed(() -> countTap(), 3000L);
             }
         }
 
@@ -318,7 +316,7 @@ public class MetronomeFragment extends BaseFragment {
     public final synchronized void startTickTask() {
         // Each tick is an AsyncTask on the thread pool that posts playTick to the UI thread. Sound
         // and views are therefore touched only there.
-        new TickTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new TickTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public final void startTicking() {

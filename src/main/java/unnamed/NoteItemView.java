@@ -15,10 +15,9 @@ public final class NoteItemView extends RelativeLayout {
         super(context);
         this.noteItems = noteItems;
         // Inflated without a parent, so the layout_* attributes on the XML root are not applied.
-        ItemBinding inflated = ItemBinding.inflate(LayoutInflater.from(context));
-        this.binding = inflated;
+        this.binding = ItemBinding.inflate(LayoutInflater.from(context));
 
-        addView(inflated.getRoot());
+        addView(binding.getRoot());
         bindNoteItem();
     }
 
@@ -58,7 +57,7 @@ public final class NoteItemView extends RelativeLayout {
             subtitle += (i == noteItems.getNotes().size() - 1) ? noteItems.getNotes().get(i) : noteItems.getNotes().get(i) + "  ";
         }
 
-        binding.subtitle.setText((CharSequence) subtitle);
+        binding.subtitle.setText(subtitle);
         // Highlights the item when its name matches the stored notation, which defaults to
         // "English". Nothing here clears the highlight.
         if (Intrinsics.areEqual(

@@ -16,7 +16,7 @@ public class NoteLabelView extends RelativeLayout {
 
     public final void initView()  {
         inflate(getContext(), R.layout.item_label,this);
-        label = (TextView) findViewById(R.id.note_text);
+        label = findViewById(R.id.note_text);
     }
 
 

@@ -58,6 +58,6 @@ public class NoteView extends RelativeLayout {
     }
 
     public void setTextSize(int textSize) {
-        binding.noteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
+        binding.noteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
     }
 }

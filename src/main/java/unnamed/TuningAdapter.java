@@ -200,7 +200,7 @@ public class TuningAdapter extends RecyclerView.Adapter {
             }
             binding.nameText.setText(name);
             postLayoutName(name);
-            String nameMusical = (String) Hawk.get("name_musical", "Guitar");
+            String nameMusical = Hawk.get("name_musical", "Guitar");
 
             if (Billing.INSTANCE.isPremium() ||
                     ("Guitar".equals(group) && "Standard".equals(tuningType.getName()))) {
@@ -213,7 +213,7 @@ public class TuningAdapter extends RecyclerView.Adapter {
             // finds this group. With nothing stored, Guitar Standard counts as chosen. The notes
             // are added first, so the chosen look reaches them.
             if (nameMusical.startsWith(group)) {
-                String typeMusical = (String) Hawk.get("type_musical", "Standard");
+                String typeMusical = Hawk.get("type_musical", "Standard");
                 if (typeMusical.equals(tuningType.getName())) {
                     setChosen(true);
                 }

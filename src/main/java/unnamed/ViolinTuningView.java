@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.TuningNote1View;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -38,7 +37,7 @@ public class ViolinTuningView extends BaseTunerView {
     public void refreshIndicator() {
         // Builds one peg and one note label per location before the instrument image view is
         // added.
-        List<LocationStringMusical> locations = (List<LocationStringMusical>) locationsByType.get("Violin Family");
+        List<LocationStringMusical> locations = locationsByType.get("Violin Family");
         for (int i = 0; i< locations.size(); i++) {
             onStringHidden(i);
         }
@@ -101,7 +100,7 @@ public class ViolinTuningView extends BaseTunerView {
     }
     @Override
     public void onStringHidden(int index) {
-        List<LocationStringMusical> locationStringMusicals = (List<LocationStringMusical>) locationsByType.get("Violin Family");
+        List<LocationStringMusical> locationStringMusicals = locationsByType.get("Violin Family");
 
         // The label box is 80% of the peg height, scaled and truncated. For example, height 128 at
         // scale 2 gives about 204 px.
@@ -141,7 +140,7 @@ public class ViolinTuningView extends BaseTunerView {
 
         // Uses the first tuning. It must have at least as many notes as there are locations.
         String note = NoteNames.getNoteName(
-                ((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
+                tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
         TuningNote1View txtNote = new TuningNote1View(getContext(), note, txtNoteSize,
                 txtNoteX, txtNoteY);
         txtNote.setOnClickListener(listener);
