@@ -37,7 +37,7 @@ public class Banjo5StringView extends BaseTunerView {
         // Builds one peg and one note label per entry in the location list, five for this
         // instrument.
         for (int i = 0; i < locationsByType.get("Banjo 5-string").size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
         ImageView imageView = new ImageView(getContext());
         // -1 is MATCH_PARENT in both directions. The image is added after the pegs, so it comes
@@ -64,7 +64,7 @@ public class Banjo5StringView extends BaseTunerView {
     @Override
     public void initViews() {
         // Five positions, one per string. Index i pairs with note i of the loaded tuning in
-        // onStringHidden, so the order must match the note order.
+        // addString, so the order must match the note order.
         List<LocationStringMusical> arrayList = new ArrayList<>();
         arrayList.add(new LocationStringMusical(120, 101, 130, 515, 224));
         arrayList.add(new LocationStringMusical(120, 101, 89, 346, 254));
@@ -77,7 +77,7 @@ public class Banjo5StringView extends BaseTunerView {
     @Override
     public void loadTuning(String tuningName) {
         // The first preset whose name matches exactly is added. If none matches, tuningTypes is
-        // left unchanged, and onStringHidden's get(0) then depends on an earlier entry.
+        // left unchanged, and addString's get(0) then depends on an earlier entry.
         Iterator it = FolkTuningPresets.accessor.getBanjoPresets().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -94,12 +94,12 @@ public class Banjo5StringView extends BaseTunerView {
     @Override
     public String getTypeMusical() {
         // This literal is the key into locationsByType and must match the one used in initViews
-        // and onStringHidden.
+        // and addString.
         return "Banjo 5-string";
     }
 
     @Override
-    public void onStringHidden(int stringIndex) {
+    public void addString(int stringIndex) {
         float noteX;
         TuningPegView tuningPegView;
         List arrayList = (List) locationsByType.get("Banjo 5-string");
@@ -130,6 +130,6 @@ public class Banjo5StringView extends BaseTunerView {
         TuningNote1View tuningNote = new TuningNote1View(getContext(), displayName, height, noteX, height2);
         tuningNote.setOnClickListener(listener);
         noteViews.add(tuningNote);
-        super.onStringHidden(stringIndex);
+        super.addString(stringIndex);
     }
 }

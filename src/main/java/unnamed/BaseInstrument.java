@@ -116,7 +116,7 @@ public abstract class BaseInstrument extends BaseTunerView {
     @Override
     public void refreshIndicator() {
         for (int i = 0; i < mapMusical.get(key).size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
         ImageView headstock = new ImageView(getContext());
         addView(headstock, new RelativeLayout.LayoutParams(
@@ -140,7 +140,7 @@ public abstract class BaseInstrument extends BaseTunerView {
     }
 
     @Override
-    public void onStringHidden(int index) {
+    public void addString(int index) {
         List<LocationStringMusical> locations = mapMusical.get(key);
         LocationStringMusical location = locations.get(index);
         int labelSize = (int) ((location.getHeight() * 11 / 10) * scale);
@@ -165,6 +165,6 @@ public abstract class BaseInstrument extends BaseTunerView {
         label.setOnClickListener(listener);
         noteViews.add(label);
 
-        super.onStringHidden(index);
+        super.addString(index);
     }
 }

@@ -176,9 +176,10 @@ public abstract class BaseTunerView extends RelativeLayout {
     }
 
     /**
-     * The note argument is not used; every note and peg is hidden.
+     * Subclasses add the peg and label of the string at index first; here every note and peg is
+     * hidden.
      */
-    public void onStringHidden(int note) {
+    public void addString(int index) {
         this.hideAllViews();
     }
 

@@ -44,7 +44,7 @@ public class BassFourStringView extends BaseTunerView {
         // One peg and one note label are built per stored location, so initViews must have filled
         // the "Bass 4-string" entry before this runs.
         for (int i = 0; i < locationsByType.get("Bass 4-string").size(); i++) {
-            this.onStringHidden(i);
+            this.addString(i);
         }
 
         ImageView imageView = new ImageView(this.getContext());
@@ -76,7 +76,7 @@ public class BassFourStringView extends BaseTunerView {
 
     @Override
     public void initViews() {
-        // List order sets the string index. onStringHidden uses the same index for the note in the
+        // List order sets the string index. addString uses the same index for the note in the
         // tuning's note list.
         List<LocationStringMusical> locations = new ArrayList<>();
         locations.add(new LocationStringMusical(133, 119, 72, 370, 259));
@@ -89,7 +89,7 @@ public class BassFourStringView extends BaseTunerView {
     @Override
     public void loadTuning(String tuningName) {
         // Only the first tuning whose name matches exactly is added. With no match, tuningTypes
-        // stays unchanged, and onStringHidden then needs tuningTypes.get(0) to exist.
+        // stays unchanged, and addString then needs tuningTypes.get(0) to exist.
         ArrayList<TuningType> fourStringTunings = (ArrayList<TuningType>) BassTuningPresets.ACCESSOR.getFourStringTunings();
         for (TuningType tuningType : fourStringTunings) {
             if (tuningType.getName().equals(tuningName)) {
@@ -105,7 +105,7 @@ public class BassFourStringView extends BaseTunerView {
     }
 
     @Override
-    public void onStringHidden(int stringIndex) {
+    public void addString(int stringIndex) {
         List<LocationStringMusical> locations = this.locationsByType.get("Bass 4-string");
         // The label height is 90% of the location height, scaled. A height of 100 at scale 1.5
         // gives 135.
@@ -131,6 +131,6 @@ public class BassFourStringView extends BaseTunerView {
 
         // The parent call comes last, after this string's peg and label are already in their
         // lists.
-        super.onStringHidden(stringIndex);
+        super.addString(stringIndex);
     }
 }

@@ -35,7 +35,7 @@ public class BassSixTuningView extends BaseTunerView {
 
     @Override
     public void initViews() {
-        // Six entries, one per string. List order defines the string index used by onStringHidden
+        // Six entries, one per string. List order defines the string index used by addString
         // and onPegClick. The values are unscaled and get multiplied by scale.
         ArrayList<LocationStringMusical> list = new ArrayList();
         list.add(new LocationStringMusical(164, 140, 41, 317, 233));
@@ -50,7 +50,7 @@ public class BassSixTuningView extends BaseTunerView {
     @Override
     public void loadTuning(String name) {
         // Only the first preset whose name matches is added. If no name matches, tuningTypes is
-        // unchanged, and onStringHidden later reads tuningTypes.get(0).
+        // unchanged, and addString later reads tuningTypes.get(0).
         for (TuningType next : (ArrayList<TuningType>) BassTuningPresets.ACCESSOR.getSixStringTunings()) {
             if (next.getName().equals(name)) {
                 this.tuningTypes.add(next);
@@ -64,7 +64,7 @@ public class BassSixTuningView extends BaseTunerView {
         // Peg and note views for every string are built first. The full-size instrument image is
         // added after them.
         for (int i = 0; i < this.locationsByType.get("Bass 6-string").size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
         ImageView imageView = new ImageView(getContext());
         addView(imageView, new RelativeLayout.LayoutParams(-1, -1));
@@ -86,7 +86,7 @@ public class BassSixTuningView extends BaseTunerView {
     }
 
     @Override
-    public void onStringHidden(int i) {
+    public void addString(int i) {
         List<LocationStringMusical> list = this.locationsByType.get("Bass 6-string");
         // The note size is 80% of the string height before scaling. For example, a height of 140
         // gives 112, then times scale.
@@ -117,7 +117,7 @@ public class BassSixTuningView extends BaseTunerView {
                 }
             });
             this.noteViews.add(tuningNote1View);
-            super.onStringHidden(i);
+            super.addString(i);
             return;
         }
         TuningPegView tuningPegView2 = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.RIGHT);
@@ -138,7 +138,7 @@ public class BassSixTuningView extends BaseTunerView {
             }
         });
         this.noteViews.add(tuningNote1View2);
-        super.onStringHidden(i);
+        super.addString(i);
     }
 
     /**

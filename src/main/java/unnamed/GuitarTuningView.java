@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Every lookup uses the key "Guitar". initViews must have stored a list under that key before
- * refreshIndicator or onStringHidden runs.
+ * refreshIndicator or addString runs.
  */
 public class GuitarTuningView extends BaseTunerView {
 
@@ -40,7 +40,7 @@ public class GuitarTuningView extends BaseTunerView {
         // added.
         List<LocationStringMusical> locations = locationsByType.get("Guitar");
         for (int i = 0; i< locations.size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
 
         ImageView imgInstrument = new ImageView(getContext());
@@ -72,7 +72,7 @@ public class GuitarTuningView extends BaseTunerView {
     public void initViews() {
         List<LocationStringMusical> locationStringMusicals = new ArrayList<>();
 
-        // Coordinates are unscaled; onStringHidden multiplies them by scale. Order matters:
+        // Coordinates are unscaled; addString multiplies them by scale. Order matters:
         // indexes 0–2 get left-side pegs, 3–5 right-side, and index i also takes note i of the
         // tuning.
         locationStringMusicals.add(new LocationStringMusical(99, 94, 97, 374, 247));
@@ -104,7 +104,7 @@ public class GuitarTuningView extends BaseTunerView {
     }
 
     @Override
-    public void onStringHidden(int index) {
+    public void addString(int index) {
         List<LocationStringMusical> locationStringMusicals = locationsByType.get("Guitar");
 
         // The label box is 110% of the peg height, scaled and truncated. For example, height 94 at
@@ -152,6 +152,6 @@ public class GuitarTuningView extends BaseTunerView {
         // The label is only collected in noteViews here; it is not added as a child.
         noteViews.add(txtNote);
 
-        super.onStringHidden(index);
+        super.addString(index);
     }
 }

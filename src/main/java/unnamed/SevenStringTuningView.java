@@ -39,7 +39,7 @@ public class SevenStringTuningView extends BaseTunerView {
         // Builds one peg and one note label per stored location before the model image is added.
         // This means the list of locations sets how many strings are drawn.
         for (int i = 0; i < locationsByType.get("7-string").size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
         ImageView modelImageView = new ImageView(getContext());
         // The -1 values are MATCH_PARENT, so the image fills the whole view. It is added after the
@@ -73,7 +73,7 @@ public class SevenStringTuningView extends BaseTunerView {
     public void initViews() {
         List<LocationStringMusical> locationStringMusicals = new ArrayList<>();
         // Entries are kept in string order. Indexes 0-3 get left-side pegs and 4-6 get right-side
-        // pegs in onStringHidden.
+        // pegs in addString.
         locationStringMusicals.add(new LocationStringMusical(214, 98, 87, 458, 225));
         locationStringMusicals.add(new LocationStringMusical(214, 98, 81, 351, 250));
         locationStringMusicals.add(new LocationStringMusical(214, 98, 74, 243, 274));
@@ -102,7 +102,7 @@ public class SevenStringTuningView extends BaseTunerView {
     }
 
     @Override
-    public void onStringHidden(int stringIndex) {
+    public void addString(int stringIndex) {
         float noteX;
         // The 10/10 factor is 1, so this equals the params height. Example: height 98 at scale
         // 0.55 gives 53.9, truncated to 53.
@@ -133,6 +133,6 @@ public class SevenStringTuningView extends BaseTunerView {
         tuningNote1View.setOnClickListener(view -> onPegClicked(stringIndex, view));
         // Only the peg is added as a child here. The label is only collected in noteViews.
         noteViews.add(tuningNote1View);
-        super.onStringHidden(stringIndex);
+        super.addString(stringIndex);
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Every lookup uses the key "Violin Family". initViews must have stored a list under that key
- * before refreshIndicator or onStringHidden runs.
+ * before refreshIndicator or addString runs.
  */
 public class ViolinTuningView extends BaseTunerView {
 
@@ -39,7 +39,7 @@ public class ViolinTuningView extends BaseTunerView {
         // added.
         List<LocationStringMusical> locations = locationsByType.get("Violin Family");
         for (int i = 0; i< locations.size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
 
         ImageView imgInstrument = new ImageView(getContext());
@@ -99,7 +99,7 @@ public class ViolinTuningView extends BaseTunerView {
         return "Violin Family";
     }
     @Override
-    public void onStringHidden(int index) {
+    public void addString(int index) {
         List<LocationStringMusical> locationStringMusicals = locationsByType.get("Violin Family");
 
         // The label box is 80% of the peg height, scaled and truncated. For example, height 128 at
@@ -146,6 +146,6 @@ public class ViolinTuningView extends BaseTunerView {
         txtNote.setOnClickListener(listener);
         noteViews.add(txtNote);
 
-        super.onStringHidden(index);
+        super.addString(index);
     }
 }
