@@ -97,11 +97,6 @@ public class TunerFragment extends BaseFragment {
         startScrollAnimation();
         loadAccuracyMode();
 
-        if (savedState != null) {
-            final Bundle bundle = savedState;
-            savedState = bundle;
-        }
-
         startTunerThread();
         logTurnDone();
 
