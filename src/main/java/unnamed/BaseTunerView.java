@@ -141,8 +141,8 @@ public abstract class BaseTunerView extends RelativeLayout {
             // 710 reference line, e.g. scale 2.0 gives 1420 px minus 32 dp.
             int cX = (int) ((float) stringMusical.getString() * this.scale) - DimenUtils.dpToPx(32) / 2;
             int cY = (int) (710.0F * this.scale - (float) DimenUtils.dpToPx(32));
-            String tittle = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
-            this.activeIndicator.setBounds(cX, cY, tittle);
+            String title = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
+            this.activeIndicator.setBounds(cX, cY, title);
         }
     }
 

@@ -171,9 +171,9 @@ public class ChordsFragment extends BaseFragment {
                 touchStartX = motionEvent.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float currenX = motionEvent.getX();
-                final float e = currenX - touchStartX;
-                if (e > 0) {
+                float currentX = motionEvent.getX();
+                final float deltaX = currentX - touchStartX;
+                if (deltaX > 0) {
                     return true;
                 }
                 break;
@@ -191,9 +191,9 @@ public class ChordsFragment extends BaseFragment {
                 touchStartX = motionEvent.getX();
                 break;
             case MotionEvent.ACTION_MOVE:
-                float currenX = motionEvent.getX();
-                final float e = currenX - touchStartX;
-                if (e < 0) {
+                float currentX = motionEvent.getX();
+                final float deltaX = currentX - touchStartX;
+                if (deltaX < 0) {
                     return true;
                 }
                 break;

@@ -14,12 +14,12 @@ public class LevelImageStack extends RelativeLayout {
     public int width;
     public int height;
 
-    public LevelImageStack(Context context, int averagePlayerId, int width, int height, int padding) {
+    public LevelImageStack(Context context, int tag, int width, int height, int padding) {
         super(context);
         this.width = width;
         this.height = height;
         // The id is stored as the view tag so it can be read back from the view later.
-        setTag(Integer.valueOf(averagePlayerId));
+        setTag(Integer.valueOf(tag));
         setPadding(padding, padding, padding, padding);
         initImages();
     }

@@ -38,7 +38,7 @@ public final class NotationItemView extends LinearLayout {
         }
         // The last row of a group needs no divider under it.
         if (!rows.isEmpty()) {
-            rows.get(rows.size() - 1).hideBadge();
+            rows.get(rows.size() - 1).hideDivider();
         }
     }
 

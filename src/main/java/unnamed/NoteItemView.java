@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import com.orhanobut.hawk.Hawk;
 
 public final class NoteItemView extends RelativeLayout {
-    public final NoteCatalog.NoteNotationItem noteItems;
+    public final NoteCatalog.NoteNotationItem noteItem;
     public ItemBinding binding;
-    public NoteItemView(Context context, NoteCatalog.NoteNotationItem noteItems) {
+    public NoteItemView(Context context, NoteCatalog.NoteNotationItem noteItem) {
         super(context);
-        this.noteItems = noteItems;
+        this.noteItem = noteItem;
         // Inflated without a parent, so the layout_* attributes on the XML root are not applied.
         this.binding = ItemBinding.inflate(LayoutInflater.from(context));
 
@@ -22,7 +22,7 @@ public final class NoteItemView extends RelativeLayout {
     }
 
     public final String getNoteName() {
-        return noteItems.getName();
+        return noteItem.getName();
     }
 
     /**
@@ -44,24 +44,24 @@ public final class NoteItemView extends RelativeLayout {
     /**
      * GONE also removes the divider's space from the layout.
      */
-    public final void hideBadge() {
+    public final void hideDivider() {
         binding.divider.setVisibility(View.GONE);
     }
 
     public final void bindNoteItem() {
-        binding.title.setText(noteItems.getName());
+        binding.title.setText(noteItem.getName());
         String subtitle = "";
         // Joins notes with two spaces and no trailing separator: [C, D, E] → "C  D  E". An empty
         // list gives "".
-        for (int i = 0, size = noteItems.getNotes().size(); i < size; i++) {
-            subtitle += (i == noteItems.getNotes().size() - 1) ? noteItems.getNotes().get(i) : noteItems.getNotes().get(i) + "  ";
+        for (int i = 0, size = noteItem.getNotes().size(); i < size; i++) {
+            subtitle += (i == noteItem.getNotes().size() - 1) ? noteItem.getNotes().get(i) : noteItem.getNotes().get(i) + "  ";
         }
 
         binding.subtitle.setText(subtitle);
         // Highlights the item when its name matches the stored notation, which defaults to
         // "English". Nothing here clears the highlight.
         if (Intrinsics.areEqual(
-                noteItems.getName(),
+                noteItem.getName(),
                 Hawk.get("name_note_notation", "English")
         )) {
             setHighlighted(true);

@@ -174,10 +174,10 @@ public class TuningAdapter extends RecyclerView.Adapter {
             }
         }
 
-        private void addNoteView(ViewGroup viewGroup,String name, int maxLength) {
+        private void addNoteView(ViewGroup viewGroup,String name, int textSize) {
             NoteView noteView = new NoteView(itemView.getContext());
             noteView.setNoteName(name);
-            noteView.setTextSize(maxLength);
+            noteView.setTextSize(textSize);
             noteViews.add(noteView);
             viewGroup.addView(noteView);
         }
@@ -229,21 +229,21 @@ public class TuningAdapter extends RecyclerView.Adapter {
 
             List<MusicalNote> musicalNotes = tuningType.getMusicalNotes();
 
-            int maxLength = maxNoteLabelLength(musicalNotes);
+            int textSize = noteTextSize(musicalNotes);
             // Fewer than 12 notes fill the left column; from 12 on, the first size/2 go left and
             // the rest go right, e.g. 13 gives 6 and 7.
             if (musicalNotes.size() < 12) {
                 for (int i = 0; i < musicalNotes.size(); i++) {
                     String noteName = NoteNames.getNoteName(musicalNotes.get(i).getMidiStandard());
-                    addNoteView(binding.notesLeft, noteName, maxLength);
+                    addNoteView(binding.notesLeft, noteName, textSize);
                 }
             } else {
                 for (int i = 0; i < musicalNotes.size(); i++) {
                     String noteName = NoteNames.getNoteName(musicalNotes.get(i).getMidiStandard());
                     if (i < musicalNotes.size() / 2) {
-                        addNoteView(binding.notesLeft, noteName, maxLength);
+                        addNoteView(binding.notesLeft, noteName, textSize);
                     } else {
-                        addNoteView(binding.notesRight, noteName, maxLength);
+                        addNoteView(binding.notesRight, noteName, textSize);
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class TuningAdapter extends RecyclerView.Adapter {
             }
         }
 
-        private int maxNoteLabelLength(List<MusicalNote> notes) {
+        private int noteTextSize(List<MusicalNote> notes) {
             int maxLength = 0;
             for (int i = 0; i < notes.size(); i++) {
                 // Digits are removed before measuring, so only letters and signs count towards the
