@@ -54,7 +54,7 @@ public class ChordPagerAdapter extends PagerAdapter {
 
         // Any type other than exactly "guitar_chords" gets UkuleleChordView.
         if (this.chordType.equals("guitar_chords")) {
-            chordView = new ScaleLabelLayout(context, (Integer[][]) chordData.get(position));
+            chordView = new GuitarChordView(context, (Integer[][]) chordData.get(position));
         } else {
             chordView = new UkuleleChordView(context, (Integer[][]) this.chordData.get(position));
         }

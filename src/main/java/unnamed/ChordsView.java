@@ -17,15 +17,15 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A horizontal strip of label columns built from chords. Each row's first entry becomes a label;
- * getArr returns the remaining entries.
+ * getFretGrid returns the remaining entries.
  */
 public abstract class ChordsView extends LinearLayout {
     public Integer[][] chords;
     public List<TextView> chordLabels;
 
-    public ChordsView(Context context, Integer[][] arr) {
+    public ChordsView(Context context, Integer[][] chords) {
         super(context);
-        this.chords = arr;
+        this.chords = chords;
         // Called from the constructor, so a subclass's setupLabels runs before that subclass's own
         // fields are initialized.
         this.initView();
@@ -40,11 +40,11 @@ public abstract class ChordsView extends LinearLayout {
 
     public abstract void setupLabels();
 
-    public void addLabelRow(int num) {
+    public void addLabelRow(int heightBasis) {
         Context context = this.getContext();
         if (context == null) return;
-        // Scale relative to 650, e.g. num 325 gives rate 0.5.
-        final float rate = num / 650f;
+        // Scale relative to 650, e.g. heightBasis 325 gives rate 0.5.
+        final float rate = heightBasis / 650f;
         LinearLayout labelRow = new LinearLayout(this.getContext());
         LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.setMargins(0, DimenUtils.dpToPx(6), DimenUtils.dpToPx(12), 0);
@@ -65,7 +65,7 @@ public abstract class ChordsView extends LinearLayout {
         this.addView(labelRow);
     }
 
-    public abstract TextView createLabel(int num, float f);
+    public abstract TextView createLabel(int index, float scale);
 
     public void rotateChords(long animationTime) {
         // The strip turns to -90 and each label to +90, so the text ends at a net rotation of 0.
@@ -96,7 +96,7 @@ public abstract class ChordsView extends LinearLayout {
         }
     }
 
-    public Integer[][] getArr() {
+    public Integer[][] getFretGrid() {
         // Needs at least one row, and no row may be shorter than the first. Drops column 0, e.g.
         // {{5,1,2}} gives {{1,2}}.
         Integer[][] arr2 = new Integer[this.chords.length][this.chords[0].length - 1];

@@ -6,14 +6,14 @@ import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class ScaleLabelLayout extends ChordsView {
+public class GuitarChordView extends ChordsView {
 
     /**
      * Label heights before scaling, indexed by createLabel's 1-based index.
      */
     public static final float[] ITEM_HEIGHTS = {122, 141, 141, 142};
 
-    public ScaleLabelLayout(Context context,
+    public GuitarChordView(Context context,
                             Integer[][] chords) {
         super(context, chords);
     }
@@ -45,9 +45,9 @@ public class ScaleLabelLayout extends ChordsView {
                                 .removeOnGlobalLayoutListener(this);
                         int rowHeight = DimenUtils.getRowHeight(getContext(), getHeight());
                         addLabelRow(rowHeight);
-                        BarView barView = new BarView(getContext(), getArr(),
+                        FretboardView fretboard = new FretboardView(getContext(), getFretGrid(),
                                 chords[0][0], rowHeight);
-                        addView(barView);
+                        addView(fretboard);
                         rotateChords(0L);
                     }
                 });

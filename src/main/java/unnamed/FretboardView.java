@@ -12,14 +12,14 @@ import com.zenbelio.guitartunerpro.R;
  * The fretboard of one voicing: open/muted markers on top, then one row per fret with the strings
  * across them, and the fingers placed on the rows. Sizes are in 1/650 of the height basis, the
  * unit the fret labels beside it use, and the rows are as tall as those labels
- * (ScaleLabelLayout.ITEM_HEIGHTS); the nut is drawn when the first row is fret 1.
+ * (GuitarChordView.ITEM_HEIGHTS); the nut is drawn when the first row is fret 1.
  */
-public class BarView extends ChordDiagramView {
+public class FretboardView extends ChordDiagramView {
     // Set in initAttributes, which the super constructor calls before field initializers would run.
     private float unit;
     private int markerHeight, stringGap;
 
-    public BarView(Context context, Integer[][] stringGrid, int firstFret, int heightBasis) {
+    public FretboardView(Context context, Integer[][] stringGrid, int firstFret, int heightBasis) {
         super(context, stringGrid, firstFret, heightBasis);
     }
 
@@ -83,7 +83,7 @@ public class BarView extends ChordDiagramView {
     private int rowTop(int r) {
         float top = 0;
         for (int i = 0; i < r; i++) {
-            top += ScaleLabelLayout.ITEM_HEIGHTS[i];
+            top += GuitarChordView.ITEM_HEIGHTS[i];
         }
         return markerHeight + (int) (top * unit);
     }
