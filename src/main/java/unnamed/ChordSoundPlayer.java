@@ -266,10 +266,10 @@ public class ChordSoundPlayer {
 
     /**---------------------GUITAR CODE------------------------*/
 
-    public List<MusicalChords> loadChords(String tuningName) {
+    public List<MusicalChords> loadChords(String instrument) {
         List<MusicalChords> musicalChords = new ArrayList<>();
 
-        String filename = buildChordAssetPath(tuningName);
+        String filename = buildChordAssetPath(instrument);
         String json = readAssetText(filename);
         try {
             // Expected shape: an array of objects mapping note name to an object mapping chord

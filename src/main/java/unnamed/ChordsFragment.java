@@ -362,13 +362,13 @@ public class ChordsFragment extends BaseFragment {
         binding.arrowLeft.setVisibility(View.GONE);
     }
 
-    private void refreshKeyColors() {
+    private void refreshKeySharps() {
         for (int i = 0; i < keyViews.size(); i++) {
             keyViews.get(i).setShowSharp(sharpEnabled);
         }
     }
 
-    private void refreshKeyColorsOnResume() {
+    private void refreshKeySharpsOnResume() {
         for (int i = 0; i < this.keyViews.size(); i++) {
             this.keyViews.get(i).setShowSharp(this.sharpEnabled);
         }
@@ -821,7 +821,7 @@ public class ChordsFragment extends BaseFragment {
             binding.textSharp.setText(R.string.string_show_sharp);
         }
 
-        refreshKeyColors();
+        refreshKeySharps();
     }
 
     private void updateRotateIcon() {
@@ -1033,7 +1033,7 @@ public class ChordsFragment extends BaseFragment {
         // the flag is set.
         if (Hawk.get("need_init_chord", false)) {
             Hawk.put("need_init_chord", false);
-            refreshKeyColorsOnResume();
+            refreshKeySharpsOnResume();
         }
     }
 

@@ -393,11 +393,11 @@ public class MetronomeFragment extends BaseFragment {
         int tempo = Hawk.get("metronome_tempo", minBpm);
 
         // Only the denominator after the last "/" is used.
-        boolean isQuaterBeat = Integer.valueOf(beat.substring(beat.lastIndexOf("/") + 1)) == 4;
+        boolean isQuarterBeat = Integer.valueOf(beat.substring(beat.lastIndexOf("/") + 1)) == 4;
 
         // A denominator of 4 gives one tick per beat, and any other gives two. For example, 120
         // bpm in 4/4 gives 500 ms, and in 6/8 gives 250 ms. 360 bpm truncates 166.67 to 166 ms.
-        this.intervalMs = (long) ((isQuaterBeat ? 60.0f : 30.0f) / tempo * 1000.0f);
+        this.intervalMs = (long) ((isQuarterBeat ? 60.0f : 30.0f) / tempo * 1000.0f);
     }
 
     public final int getPanelHeight() {

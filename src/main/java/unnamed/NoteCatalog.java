@@ -64,10 +64,10 @@ public abstract class NoteCatalog {
         /**
          * Keeps the given list reference. The Intrinsics checks throw on a null argument.
          */
-        public NoteNotation(String str, ArrayList items) {
-            Intrinsics.checkNotNullParameter(str, "notation");
+        public NoteNotation(String notation, ArrayList items) {
+            Intrinsics.checkNotNullParameter(notation, "notation");
             Intrinsics.checkNotNullParameter(items, "items");
-            this.notation = str;
+            this.notation = notation;
             this.items = items;
         }
 
@@ -117,10 +117,10 @@ public abstract class NoteCatalog {
         public final String name;
         public final ArrayList notes;
 
-        public NoteNotationItem(String str, ArrayList notes) {
-            Intrinsics.checkNotNullParameter(str, "name");
+        public NoteNotationItem(String name, ArrayList notes) {
+            Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(notes, "notes");
-            this.name = str;
+            this.name = name;
             this.notes = notes;
         }
 
