@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -22,8 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public class Banjo5StringView extends BaseTunerView {
-    public Banjo5StringView(Context context, int numStrings, String settings) {
-        super(context, numStrings, settings);
+    public Banjo5StringView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     /**
@@ -37,8 +36,8 @@ public class Banjo5StringView extends BaseTunerView {
     public void refreshIndicator() {
         // Builds one peg and one note label per entry in the location list, five for this
         // instrument.
-        for (int i = 0; i < ((List) locationsByType.get("Banjo 5-string")).size(); i++) {
-            onStringHidden(i);
+        for (int i = 0; i < locationsByType.get("Banjo 5-string").size(); i++) {
+            addString(i);
         }
         ImageView imageView = new ImageView(getContext());
         // -1 is MATCH_PARENT in both directions. The image is added after the pegs, so it comes
@@ -65,7 +64,7 @@ public class Banjo5StringView extends BaseTunerView {
     @Override
     public void initViews() {
         // Five positions, one per string. Index i pairs with note i of the loaded tuning in
-        // onStringHidden, so the order must match the note order.
+        // addString, so the order must match the note order.
         List<LocationStringMusical> arrayList = new ArrayList<>();
         arrayList.add(new LocationStringMusical(120, 101, 130, 515, 224));
         arrayList.add(new LocationStringMusical(120, 101, 89, 346, 254));
@@ -78,8 +77,8 @@ public class Banjo5StringView extends BaseTunerView {
     @Override
     public void loadTuning(String tuningName) {
         // The first preset whose name matches exactly is added. If none matches, tuningTypes is
-        // left unchanged, and onStringHidden's get(0) then depends on an earlier entry.
-        Iterator it = TuningPresets.accessor.getBanjoPresets().iterator();
+        // left unchanged, and addString's get(0) then depends on an earlier entry.
+        Iterator it = FolkTuningPresets.accessor.getBanjoPresets().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -95,12 +94,12 @@ public class Banjo5StringView extends BaseTunerView {
     @Override
     public String getTypeMusical() {
         // This literal is the key into locationsByType and must match the one used in initViews
-        // and onStringHidden.
+        // and addString.
         return "Banjo 5-string";
     }
 
     @Override
-    public void onStringHidden(int stringIndex) {
+    public void addString(int stringIndex) {
         float noteX;
         TuningPegView tuningPegView;
         List arrayList = (List) locationsByType.get("Banjo 5-string");
@@ -127,10 +126,10 @@ public class Banjo5StringView extends BaseTunerView {
         tuningPegs.add(tuningPegView);
         addView(tuningPegView);
         // Note i of the first loaded tuning names peg i.
-        String displayName = NoteNames.getNoteName(((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(stringIndex)).getMidiStandard());
+        String displayName = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
         StringNoteView tuningNote = new StringNoteView(getContext(), displayName, height, noteX, height2);
         tuningNote.setOnClickListener(listener);
         noteViews.add(tuningNote);
-        super.onStringHidden(stringIndex);
+        super.addString(stringIndex);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -25,8 +24,8 @@ import java.util.List;
  * initViews stores under.
  */
 public class BassSixTuningView extends BaseTunerView {
-    public BassSixTuningView(Context context, int sizeIndex, String stringSetNotationKey) {
-        super(context, sizeIndex, stringSetNotationKey);
+    public BassSixTuningView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     @Override
@@ -36,7 +35,7 @@ public class BassSixTuningView extends BaseTunerView {
 
     @Override
     public void initViews() {
-        // Six entries, one per string. List order defines the string index used by onStringHidden
+        // Six entries, one per string. List order defines the string index used by addString
         // and onPegClick. The values are unscaled and get multiplied by scale.
         ArrayList<LocationStringMusical> list = new ArrayList();
         list.add(new LocationStringMusical(164, 140, 41, 317, 233));
@@ -51,7 +50,7 @@ public class BassSixTuningView extends BaseTunerView {
     @Override
     public void loadTuning(String name) {
         // Only the first preset whose name matches is added. If no name matches, tuningTypes is
-        // unchanged, and onStringHidden later reads tuningTypes.get(0).
+        // unchanged, and addString later reads tuningTypes.get(0).
         for (TuningType next : (ArrayList<TuningType>) BassTuningPresets.ACCESSOR.getSixStringTunings()) {
             if (next.getName().equals(name)) {
                 this.tuningTypes.add(next);
@@ -64,8 +63,8 @@ public class BassSixTuningView extends BaseTunerView {
     public void refreshIndicator() {
         // Peg and note views for every string are built first. The full-size instrument image is
         // added after them.
-        for (int i = 0; i < ((List) this.locationsByType.get("Bass 6-string")).size(); i++) {
-            onStringHidden(i);
+        for (int i = 0; i < this.locationsByType.get("Bass 6-string").size(); i++) {
+            addString(i);
         }
         ImageView imageView = new ImageView(getContext());
         addView(imageView, new RelativeLayout.LayoutParams(-1, -1));
@@ -87,8 +86,8 @@ public class BassSixTuningView extends BaseTunerView {
     }
 
     @Override
-    public void onStringHidden(int i) {
-        List<LocationStringMusical> list = (List<LocationStringMusical>) this.locationsByType.get("Bass 6-string");
+    public void addString(int i) {
+        List<LocationStringMusical> list = this.locationsByType.get("Bass 6-string");
         // The note size is 80% of the string height before scaling. For example, a height of 140
         // gives 112, then times scale.
         int height = (int) (list.get(i).getHeight() * 8 / 10 * this.scale);
@@ -110,7 +109,7 @@ public class BassSixTuningView extends BaseTunerView {
             addView(tuningPegView);
             // The note sits left of the peg by its own height plus a 10dp gap.
             float noteX = (x - ((float) height)) - ((float) DimenUtils.dpToPx(10));
-            String noteName = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
+            String noteName = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(i).getMidiStandard());
             StringNoteView tuningNote1View = new StringNoteView(getContext(), noteName, height, noteX, noteY);
             tuningNote1View.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
@@ -118,7 +117,7 @@ public class BassSixTuningView extends BaseTunerView {
                 }
             });
             this.noteViews.add(tuningNote1View);
-            super.onStringHidden(i);
+            super.addString(i);
             return;
         }
         TuningPegView tuningPegView2 = new TuningPegView(getContext(), layoutParams, x, y, BaseTunerView.InstrumentType.BASS6, BaseTunerView.StringSide.RIGHT);
@@ -131,7 +130,7 @@ public class BassSixTuningView extends BaseTunerView {
         addView(tuningPegView2);
         // The note starts 10dp past the peg's right edge.
         float width = x + (((float) list.get(i).getWidth()) * this.scale) + ((float) DimenUtils.dpToPx(10));
-        String noteName2 = NoteNames.getNoteName(((MusicalNote) ((TuningType) this.tuningTypes.get(0)).getMusicalNotes().get(i)).getMidiStandard());
+        String noteName2 = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(i).getMidiStandard());
         StringNoteView tuningNote1View2 = new StringNoteView(getContext(), noteName2, height, width, noteY);
         tuningNote1View2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -139,7 +138,7 @@ public class BassSixTuningView extends BaseTunerView {
             }
         });
         this.noteViews.add(tuningNote1View2);
-        super.onStringHidden(i);
+        super.addString(i);
     }
 
     /**

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class ChordDiagramView extends RelativeLayout{
     public Integer[][] chordGrid;
-    public int rowCount, columnCount;
+    public int heightBasis, firstFret;
     public int[] fingerCounts, fingerPositions;
     public float spacing;
     public List<FingerView> fingerViews;
@@ -34,11 +34,11 @@ public abstract class ChordDiagramView extends RelativeLayout{
      * initArrays reads chordGrid[0], so the grid needs at least one row before initAttributes
      * runs.
      */
-    public ChordDiagramView(Context context, Integer[][] chordGrid, int columnCount, int rowCount) {
+    public ChordDiagramView(Context context, Integer[][] chordGrid, int firstFret, int heightBasis) {
         super(context);
         this.chordGrid = chordGrid;
-        this.rowCount = rowCount;
-        this.columnCount = columnCount;
+        this.heightBasis = heightBasis;
+        this.firstFret = firstFret;
         initArrays();
         initAttributes();
     }
@@ -163,7 +163,7 @@ public abstract class ChordDiagramView extends RelativeLayout{
     public final void animateRotation(long duration) {
         // Defaults to unrotated (0 degrees) when nothing is stored; rotated labels turn to 90
         // degrees.
-        boolean rotated = ((Boolean) Hawk.get("chords_rotate", Boolean.FALSE)).booleanValue();
+        boolean rotated = Hawk.get("chords_rotate", false);
         for (int i = 0; i < this.stringLabels.size(); i++) {
             if (rotated) {
                 ViewAnimator.animate(this.stringLabels.get(i)).rotation(this.stringLabels.get(i).getRotation(), 90.0f).duration(duration).start();
@@ -175,7 +175,7 @@ public abstract class ChordDiagramView extends RelativeLayout{
 
     public final void updateFingerBackgrounds() {
         // Defaults to true when nothing is stored.
-        boolean fingerBackground = ((Boolean) Hawk.get("chords_eyes", Boolean.TRUE)).booleanValue();
+        boolean fingerBackground = Hawk.get("chords_eyes", true);
         for (int i = 0; i < this.fingerViews.size(); i++) {
             this.fingerViews.get(i).setBackgroundFinger(fingerBackground);
         }

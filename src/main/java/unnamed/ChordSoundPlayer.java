@@ -59,8 +59,7 @@ public class ChordSoundPlayer {
             soundPool.play(queue.get(i), 1, 1, 1, 0, 1);
             i++;
             try {
-                int sleep = 12;
-                Thread.sleep(sleep);
+                Thread.sleep(12);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
@@ -267,10 +266,10 @@ public class ChordSoundPlayer {
 
     /**---------------------GUITAR CODE------------------------*/
 
-    public List<MusicalChords> loadChords(String tuningName) {
+    public List<MusicalChords> loadChords(String instrument) {
         List<MusicalChords> musicalChords = new ArrayList<>();
 
-        String filename = buildChordAssetPath(tuningName);
+        String filename = buildChordAssetPath(instrument);
         String json = readAssetText(filename);
         try {
             // Expected shape: an array of objects mapping note name to an object mapping chord

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -22,12 +21,12 @@ import java.util.List;
 
 /**
  * Every lookup uses the key "Guitar". initViews must have stored a list under that key before
- * refreshIndicator or onStringHidden runs.
+ * refreshIndicator or addString runs.
  */
 public class GuitarTuningView extends BaseTunerView {
 
-    public GuitarTuningView(Context context, int noteNameStandard, String selectedTuning) {
-        super(context, noteNameStandard, selectedTuning);
+    public GuitarTuningView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     private void onPegClicked(int index, View view) {
@@ -39,9 +38,9 @@ public class GuitarTuningView extends BaseTunerView {
 
         // Builds one peg and one note label per location before the instrument image view is
         // added.
-        List<LocationStringMusical> locations = (List<LocationStringMusical>) locationsByType.get("Guitar");
+        List<LocationStringMusical> locations = locationsByType.get("Guitar");
         for (int i = 0; i< locations.size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
 
         ImageView imgInstrument = new ImageView(getContext());
@@ -73,7 +72,7 @@ public class GuitarTuningView extends BaseTunerView {
     public void initViews() {
         List<LocationStringMusical> locationStringMusicals = new ArrayList<>();
 
-        // Coordinates are unscaled; onStringHidden multiplies them by scale. Order matters:
+        // Coordinates are unscaled; addString multiplies them by scale. Order matters:
         // indexes 0–2 get left-side pegs, 3–5 right-side, and index i also takes note i of the
         // tuning.
         locationStringMusicals.add(new LocationStringMusical(99, 94, 97, 374, 247));
@@ -90,7 +89,7 @@ public class GuitarTuningView extends BaseTunerView {
     public void loadTuning(String selectedTuning) {
         // Only the first preset whose name matches exactly (case-sensitive) is added. If none
         // matches, nothing is added.
-        for (TuningType tuningType : (List<TuningType>) TuningPresets2.tunings) {
+        for (TuningType tuningType : (List<TuningType>) GuitarTuningPresets.tunings) {
             String name = tuningType.getName();
             if (name.equals(selectedTuning)) {
                 tuningTypes.add(tuningType);
@@ -105,8 +104,8 @@ public class GuitarTuningView extends BaseTunerView {
     }
 
     @Override
-    public void onStringHidden(int index) {
-        List<LocationStringMusical> locationStringMusicals = (List<LocationStringMusical>) locationsByType.get("Guitar");
+    public void addString(int index) {
+        List<LocationStringMusical> locationStringMusicals = locationsByType.get("Guitar");
 
         // The label box is 110% of the peg height, scaled and truncated. For example, height 94 at
         // scale 2 gives about 206 px.
@@ -146,13 +145,13 @@ public class GuitarTuningView extends BaseTunerView {
 
         // Uses the first tuning. It must have at least as many notes as there are locations.
         String note = NoteNames.getNoteName(
-                ((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
+                tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
         StringNoteView txtNote = new StringNoteView(getContext(), note, txtNoteSize,
                 txtNoteX, txtNoteY);
         txtNote.setOnClickListener(listener);
         // The label is only collected in noteViews here; it is not added as a child.
         noteViews.add(txtNote);
 
-        super.onStringHidden(index);
+        super.addString(index);
     }
 }

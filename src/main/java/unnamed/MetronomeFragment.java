@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -110,8 +111,7 @@ public class MetronomeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (this.binding != null) {
-            // The default of 20 matches minBpm.
-            String tempo = String.valueOf(Hawk.get("metronome_tempo", 20));
+            String tempo = String.valueOf(Hawk.get("metronome_tempo", minBpm));
             this.binding.tempoText.setText(tempo);
         }
     }
@@ -211,15 +211,14 @@ public class MetronomeFragment extends BaseFragment {
         this.resetTickViews();
         this.updatePlayIcon();
         ++this.tapCount;
-        Handler tapHandler = this.handler;
-        if (tapHandler != null) {
+        if (this.handler != null) {
             // Cancels the countTap still pending from the previous odd tap.
-            tapHandler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
         }
 
         // Every second tap measures the tempo from the time since the previous tap
-        if (this.tapCount % (long) 2 == 0L) {
-            long minuteMs = (long) 60 * 1000L;
+        if (this.tapCount % 2 == 0) {
+            long minuteMs = 60 * 1000L;
             long now = System.currentTimeMillis();
 
             int bpm;
@@ -242,9 +241,8 @@ public class MetronomeFragment extends BaseFragment {
             // An odd tap starts a measurement. If no second tap comes within 3 s, countTap bumps
             // the count so the next tap starts over instead of completing this one.
             this.lastTapTime = System.currentTimeMillis();
-            tapHandler = this.handler;
-            if (tapHandler != null) {
-                tapHandler.postDelayed(() -> countTap(), 3000L);
+            if (this.handler != null) {
+                this.handler.postDelayed(() -> countTap(), 3000L);
             }
         }
 
@@ -261,7 +259,7 @@ public class MetronomeFragment extends BaseFragment {
 
         // The arguments are up to 10 streams, stream type 3 (AudioManager.STREAM_MUSIC) and source
         // quality 0.
-        this.soundPool = new SoundPool(10, 3, 0);
+        this.soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         this.highSoundId = this.soundPool.load(this.getContext(), SoundResources.HIGH_TICK, 1);
         this.lowSoundId = this.soundPool.load(this.getContext(), SoundResources.LOW_TICK, 1);
     }
@@ -318,7 +316,7 @@ public class MetronomeFragment extends BaseFragment {
     public final synchronized void startTickTask() {
         // Each tick is an AsyncTask on the thread pool that posts playTick to the UI thread. Sound
         // and views are therefore touched only there.
-        new TickTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        new TickTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     public final void startTicking() {
@@ -395,11 +393,11 @@ public class MetronomeFragment extends BaseFragment {
         int tempo = Hawk.get("metronome_tempo", minBpm);
 
         // Only the denominator after the last "/" is used.
-        boolean isQuaterBeat = Integer.valueOf(beat.substring(beat.lastIndexOf("/") + 1)) == 4;
+        boolean isQuarterBeat = Integer.valueOf(beat.substring(beat.lastIndexOf("/") + 1)) == 4;
 
         // A denominator of 4 gives one tick per beat, and any other gives two. For example, 120
         // bpm in 4/4 gives 500 ms, and in 6/8 gives 250 ms. 360 bpm truncates 166.67 to 166 ms.
-        this.intervalMs = (long) ((isQuaterBeat ? 60.0f : 30.0f) / tempo * 1000.0f);
+        this.intervalMs = (long) ((isQuarterBeat ? 60.0f : 30.0f) / tempo * 1000.0f);
     }
 
     public final int getPanelHeight() {

@@ -97,11 +97,6 @@ public class TunerFragment extends BaseFragment {
         startScrollAnimation();
         loadAccuracyMode();
 
-        if (savedState != null) {
-            final Bundle bundle = savedState;
-            savedState = bundle;
-        }
-
         startTunerThread();
         logTurnDone();
 
@@ -161,8 +156,8 @@ public class TunerFragment extends BaseFragment {
 
     private void startScrollAnimation() {
         scrollAnimator = ValueAnimator.ofFloat(0.0F, 1.0F);
-        // -1 is ValueAnimator.INFINITE, so the scroll loops until onDestroyView cancels it.
-        scrollAnimator.setRepeatCount(-1);
+        // The scroll loops until onDestroyView cancels it.
+        scrollAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scrollAnimator.setInterpolator(new LinearInterpolator());
         scrollAnimator.setDuration(10000L);
         scrollAnimator.addUpdateListener(this::applyScrollOffset);
@@ -347,7 +342,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     private int colorForOffset(float x) {
-        float max = getIndicatorX() - getCenterX();
+        float max = getRightBoundX() - getCenterX();
         float dist = abs(x - getCenterX());
         // Scales the distance so that the right bound maps to 302, whatever the screen width.
         dist = dist * 302.0F / max;
@@ -538,17 +533,17 @@ public class TunerFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    private float getIndicatorX() {
+    private float getRightBoundX() {
         if (binding == null) {
             return 0;
         }
         return binding.rightBound.getX();
     }
 
-    private float getRightLimit() {
+    private float getLeftLimit() {
         // The right bound's distance mirrored from the left edge. updateTargetOffset uses it as
         // the lowest allowed needle X.
-        return getScreenWidth() - getIndicatorX();
+        return getScreenWidth() - getRightBoundX();
     }
 
     private int getScreenWidth() {
@@ -705,7 +700,7 @@ public class TunerFragment extends BaseFragment {
             case "Guitar BassBass 4-string": return new BassFourStringView(getContext(), tuningContainerSize, type);
             case "Guitar BassBass 5-string": return new BassFiveStringView(getContext(), tuningContainerSize, type);
             case "Guitar BassBass 6-string": return new BassSixTuningView(getContext(), tuningContainerSize, type);
-            case "Guitar BassBass 7-string": return new GuitarView(getContext(), tuningContainerSize, type);
+            case "Guitar BassBass 7-string": return new BassSevenStringView(getContext(), tuningContainerSize, type);
 
             case "Folk InstrumentBanjo 4-string": return new BanjoFourStringView(getContext(), tuningContainerSize, type);
             case "Folk InstrumentBanjo 5-string": return new Banjo5StringView(getContext(), tuningContainerSize, type);
@@ -713,7 +708,7 @@ public class TunerFragment extends BaseFragment {
 
             case "Folk InstrumentMandolin": return new MandolinView(getContext(), tuningContainerSize, type);
             case "Folk InstrumentMandola": return new MandolaView(getContext(), tuningContainerSize, type);
-            case "Folk InstrumentMandobass": return new MandobassTuning(getContext(), tuningContainerSize, type);
+            case "Folk InstrumentMandobass": return new MandobassView(getContext(), tuningContainerSize, type);
             case "Folk InstrumentMandocello": return new MandocelloView(getContext(), tuningContainerSize, type);
 
             default: return new GuitarTuningView(getContext(), tuningContainerSize, "Standard");
@@ -955,12 +950,12 @@ public class TunerFragment extends BaseFragment {
         targetX = (getCenterOffset() * centsOff / scale) + getCenterOffset();
         // Clamps the needle between the mirrored left limit and the right bound, minus the needle
         // width.
-        if (targetX > getIndicatorX() - binding.needle.getWidth()) {
-            targetX = getIndicatorX() - binding.needle.getWidth();
+        if (targetX > getRightBoundX() - binding.needle.getWidth()) {
+            targetX = getRightBoundX() - binding.needle.getWidth();
         }
 
-        if (targetX < getRightLimit()) {
-            targetX = getRightLimit();
+        if (targetX < getLeftLimit()) {
+            targetX = getLeftLimit();
         }
     }
 

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zenbelio.guitartunerpro.entities.LocationStringMusical;
-import com.zenbelio.guitartunerpro.entities.MusicalNote;
 import com.zenbelio.guitartunerpro.entities.StringNoteView;
 import com.zenbelio.guitartunerpro.entities.TuningPegView;
 import com.zenbelio.guitartunerpro.entities.TuningType;
@@ -22,12 +21,12 @@ import java.util.List;
 
 /**
  * Every lookup uses the key "Violin Family". initViews must have stored a list under that key
- * before refreshIndicator or onStringHidden runs.
+ * before refreshIndicator or addString runs.
  */
 public class ViolinTuningView extends BaseTunerView {
 
-    public ViolinTuningView(Context context, int noteNameStandard, String selectedTuning) {
-        super(context, noteNameStandard, selectedTuning);
+    public ViolinTuningView(Context context, int size, String tuning) {
+        super(context, size, tuning);
     }
 
     private void onPegClicked(int index, View view) {
@@ -38,9 +37,9 @@ public class ViolinTuningView extends BaseTunerView {
     public void refreshIndicator() {
         // Builds one peg and one note label per location before the instrument image view is
         // added.
-        List<LocationStringMusical> locations = (List<LocationStringMusical>) locationsByType.get("Violin Family");
+        List<LocationStringMusical> locations = locationsByType.get("Violin Family");
         for (int i = 0; i< locations.size(); i++) {
-            onStringHidden(i);
+            addString(i);
         }
 
         ImageView imgInstrument = new ImageView(getContext());
@@ -100,8 +99,8 @@ public class ViolinTuningView extends BaseTunerView {
         return "Violin Family";
     }
     @Override
-    public void onStringHidden(int index) {
-        List<LocationStringMusical> locationStringMusicals = (List<LocationStringMusical>) locationsByType.get("Violin Family");
+    public void addString(int index) {
+        List<LocationStringMusical> locationStringMusicals = locationsByType.get("Violin Family");
 
         // The label box is 80% of the peg height, scaled and truncated. For example, height 128 at
         // scale 2 gives about 204 px.
@@ -141,12 +140,12 @@ public class ViolinTuningView extends BaseTunerView {
 
         // Uses the first tuning. It must have at least as many notes as there are locations.
         String note = NoteNames.getNoteName(
-                ((MusicalNote) ((TuningType) tuningTypes.get(0)).getMusicalNotes().get(index)).getMidiStandard());
+                tuningTypes.get(0).getMusicalNotes().get(index).getMidiStandard());
         StringNoteView txtNote = new StringNoteView(getContext(), note, txtNoteSize,
                 txtNoteX, txtNoteY);
         txtNote.setOnClickListener(listener);
         noteViews.add(txtNote);
 
-        super.onStringHidden(index);
+        super.addString(index);
     }
 }

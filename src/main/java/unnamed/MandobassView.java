@@ -8,9 +8,9 @@ import com.zenbelio.guitartunerpro.entities.TuningType;
 
 import java.util.ArrayList;
 
-public final class MandobassTuning extends BaseInstrument {
-  public MandobassTuning(Context context, int fullNoteInstrument, String musicalType) {
-    super("Mandobass", context, fullNoteInstrument, musicalType);
+public final class MandobassView extends BaseInstrument {
+  public MandobassView(Context context, int size, String tuning) {
+    super("Mandobass", context, size, tuning);
   }
 
   @Override
@@ -31,7 +31,7 @@ public final class MandobassTuning extends BaseInstrument {
 
   @Override
   public void addTuning(String tuningName) {
-    ArrayList allTunings = TuningPresets.accessor.getMandobassPresets();
+    ArrayList allTunings = FolkTuningPresets.accessor.getMandobassPresets();
 
     for (int i = 0; i < allTunings.size(); i++)
       if (Intrinsics.areEqual(((TuningType) allTunings.get(i)).getName(), tuningName)) {

@@ -12,20 +12,20 @@ import com.zenbelio.guitartunerpro.R;
  * The fretboard of one voicing: open/muted markers on top, then one row per fret with the strings
  * across them, and the fingers placed on the rows. Sizes are in 1/650 of the height basis, the
  * unit the fret labels beside it use, and the rows are as tall as those labels
- * (ScaleLabelLayout.ITEM_HEIGHTS); the nut is drawn when the first row is fret 1.
+ * (GuitarChordView.ITEM_HEIGHTS); the nut is drawn when the first row is fret 1.
  */
-public class BarView extends ChordDiagramView {
+public class FretboardView extends ChordDiagramView {
     // Set in initAttributes, which the super constructor calls before field initializers would run.
     private float unit;
     private int markerHeight, stringGap;
 
-    public BarView(Context context, Integer[][] stringGrid, int firstFret, int heightBasis) {
+    public FretboardView(Context context, Integer[][] stringGrid, int firstFret, int heightBasis) {
         super(context, stringGrid, firstFret, heightBasis);
     }
 
     @Override
     public void initAttributes() {
-        unit = rowCount / 650f;
+        unit = heightBasis / 650f;
         markerHeight = (int) (40 * unit);
         stringGap = (int) (70 * unit);
     }
@@ -46,7 +46,7 @@ public class BarView extends ChordDiagramView {
         for (int r = 0; r <= rows; r++) {
             ImageView fret = new ImageView(getContext());
             fret.setBackgroundColor(getResources().getColor(R.color.gray3));
-            int thickness = (r == 0 && columnCount == 1) ? (int) (12 * unit) : Math.max(1, (int) (3 * unit));
+            int thickness = (r == 0 && firstFret == 1) ? (int) (12 * unit) : Math.max(1, (int) (3 * unit));
             addView(fret, params(width - stringGap, thickness, stringGap / 2, rowTop(r)));
         }
     }
@@ -83,7 +83,7 @@ public class BarView extends ChordDiagramView {
     private int rowTop(int r) {
         float top = 0;
         for (int i = 0; i < r; i++) {
-            top += ScaleLabelLayout.ITEM_HEIGHTS[i];
+            top += GuitarChordView.ITEM_HEIGHTS[i];
         }
         return markerHeight + (int) (top * unit);
     }
