@@ -14,7 +14,7 @@ public class AudioDispatcher implements Runnable {
     public final ByteStream in;
     public final int bufferSize;
     public final int overlap;
-    public final List<l6> processors = new ArrayList<>();
+    public final List<AudioProcessor> processors = new ArrayList<>();
     public volatile boolean stopped;
 
     public AudioDispatcher(ByteStream in, int bufferSize, int overlap) {
@@ -23,7 +23,7 @@ public class AudioDispatcher implements Runnable {
         this.overlap = overlap;
     }
 
-    public void addAudioProcessor(l6 processor) {
+    public void addAudioProcessor(AudioProcessor processor) {
         processors.add(processor);
     }
 
@@ -42,7 +42,7 @@ public class AudioDispatcher implements Runnable {
                 if (!stopped) {
                     stopped = true;
                     in.close();
-                    for (l6 processor : processors) processor.processingFailed();
+                    for (AudioProcessor processor : processors) processor.processingFailed();
                 }
                 return;
             }
@@ -53,7 +53,7 @@ public class AudioDispatcher implements Runnable {
             PitchContext event = new PitchContext(floatBuffer, sampleRate,
                     (samplesRead - offset) / (double) sampleRate);
             samplesRead += count;
-            for (l6 processor : processors) {
+            for (AudioProcessor processor : processors) {
                 if (!processor.process(event)) break;
             }
             offset = overlap;
@@ -79,7 +79,7 @@ public class AudioDispatcher implements Runnable {
     public void stop() {
         if (stopped) return;
         stopped = true;
-        for (l6 processor : processors) processor.processingFinished();
+        for (AudioProcessor processor : processors) processor.processingFinished();
         in.close();
     }
 }

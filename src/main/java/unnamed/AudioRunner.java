@@ -10,13 +10,13 @@ import android.media.AudioRecord;
  */
 public class AudioRunner {
 
-    /** Samples per buffer; the same size is given to fb0. */
+    /** Samples per buffer; the same size is given to PitchProcessor. */
     public static final int BUFFER_SIZE = 4096;
 
     /** The running dispatcher, or null when the microphone failed to start. */
     public final AudioDispatcher dispatcher;
 
-    public AudioRunner(l6 processor, int sampleRate) {
+    public AudioRunner(AudioProcessor processor, int sampleRate) {
         AudioDispatcher created = AudioRecorder.createRecorder(sampleRate, BUFFER_SIZE, 0);
         if (created != null && AudioRecorder.recorder.getState() == AudioRecord.STATE_INITIALIZED
                 && AudioRecorder.startRecording()

@@ -55,7 +55,7 @@ public class AudioDispatcherTest {
         int[] failed = {0};
         Ramp ramp = new Ramp(16);
         AudioDispatcher dispatcher = new AudioDispatcher(ramp, 8, 4);
-        dispatcher.addAudioProcessor(new l6() {
+        dispatcher.addAudioProcessor(new AudioProcessor() {
             @Override
             public boolean process(PitchContext e) {
                 buffers.add(e.getFloatBuffer().clone());

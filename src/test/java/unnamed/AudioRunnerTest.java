@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The microphone chain as MainActivity joins it: AudioRunner -> AudioRecorder -> AudioRecord
- * (a made tone through ShadowAudioRecord) -> AudioDispatcher -> fb0 -> ItemCallback.
+ * (a made tone through ShadowAudioRecord) -> AudioDispatcher -> PitchProcessor -> ItemCallback.
  * Robolectric's minimum AudioRecord buffer is a quarter second, so 4096 samples fit only at
  * rates up to 16384 Hz.
  */
@@ -44,7 +44,7 @@ public class AudioRunnerTest {
     };
 
     AudioRunner start(int sampleRate) {
-        return new AudioRunner(new fb0(fb0.a.FFT_YIN, sampleRate, 4096, callback), sampleRate);
+        return new AudioRunner(new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, sampleRate, 4096, callback), sampleRate);
     }
 
     Range next() throws InterruptedException {

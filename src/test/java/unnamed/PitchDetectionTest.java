@@ -10,7 +10,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
-/** fb0 (FFT YIN) on made buffers, reporting through ItemCallback as MainActivity builds it. */
+/** PitchProcessor (FFT YIN) on made buffers, reporting through ItemCallback as MainActivity builds it. */
 public class PitchDetectionTest {
 
     static final float RATE = 48000;
@@ -20,7 +20,7 @@ public class PitchDetectionTest {
     }
 
     final List<Range> results = new ArrayList<>();
-    final fb0 processor = new fb0(fb0.a.FFT_YIN, RATE, 4096, new ItemCallback() {
+    final PitchProcessor processor = new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, RATE, 4096, new ItemCallback() {
         @Override
         public void onSelectionChanged(Range range, PitchContext pitchContext) {
             results.add(range);

@@ -54,8 +54,8 @@ import unnamed.ShareDialog;
 import unnamed.TabSelectedEvent;
 import unnamed.TunerFragment;
 import unnamed.TuningItemView;
-import unnamed.fb0;
-import unnamed.l6;
+import unnamed.PitchProcessor;
+import unnamed.AudioProcessor;
 import unnamed.Range;
 
 /**
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
      */
     public boolean CheckPressBack = false;
 
-    public l6 processor;
+    public AudioProcessor processor;
     public AudioRunner runner;
 
     public RippleDialog exitDialog;
@@ -429,8 +429,8 @@ public class MainActivity extends BaseActivity {
         };
 
         if (processor == null) {
-            processor = new fb0(
-                fb0.a.FFT_YIN,
+            processor = new PitchProcessor(
+                PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
                 findSampleRate(),
                 4096,
                 callback);

@@ -4,7 +4,7 @@ package unnamed;
  * One step of the audio chain: AudioDispatcher hands each buffer to process, in the order the
  * processors were added. A false return skips the processors after it for that buffer.
  */
-public interface l6 {
+public interface AudioProcessor {
 
     boolean process(PitchContext e);
 

@@ -5,10 +5,10 @@ package unnamed;
  * Range (start = pitch in Hz or -1, end = probability, enabled = pitched). A microphone failure
  * is reported through onCleared.
  */
-public class fb0 implements l6 {
+public class PitchProcessor implements AudioProcessor {
 
     /** Pitch estimation methods. */
-    public enum a {
+    public enum PitchEstimationAlgorithm {
         /** YIN with the difference function computed through an FFT. */
         FFT_YIN
     }
@@ -25,7 +25,7 @@ public class fb0 implements l6 {
     private final double[] kernel;
 
     /** algorithm: FFT_YIN, the only one there is. bufferSize: samples per buffer, a power of 2. */
-    public fb0(a algorithm, float sampleRate, int bufferSize, ItemCallback handler) {
+    public PitchProcessor(PitchEstimationAlgorithm algorithm, float sampleRate, int bufferSize, ItemCallback handler) {
         this.sampleRate = sampleRate;
         this.handler = handler;
         yin = new double[bufferSize / 2];
