@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Pitch processor: estimates the pitch of each buffer and reports it to an ItemCallback as a
- * Range (start = pitch in Hz or -1, end = probability, enabled = pitched). A microphone failure
- * is reported through onCleared.
+ * Pitch processor: estimates the pitch of each buffer and reports it to a
+ * PitchDetectionHandler as a PitchDetectionResult (pitch in Hz or -1, probability, pitched). A
+ * microphone failure is reported through onMicrophoneFailed.
  */
 public class PitchProcessor implements AudioProcessor {
 
@@ -17,7 +17,7 @@ public class PitchProcessor implements AudioProcessor {
     private static final double THRESHOLD = 0.20;
 
     private final float sampleRate;
-    private final ItemCallback handler;
+    private final PitchDetectionHandler handler;
     /** Difference function, then its cumulative-mean-normalised form, for lags 0..bufferSize/2-1. */
     private final double[] yin;
     /** Signal spectrum and the spectrum of its first half, as interleaved re/im. */
@@ -25,7 +25,7 @@ public class PitchProcessor implements AudioProcessor {
     private final double[] kernel;
 
     /** algorithm: FFT_YIN, the only one there is. bufferSize: samples per buffer, a power of 2. */
-    public PitchProcessor(PitchEstimationAlgorithm algorithm, float sampleRate, int bufferSize, ItemCallback handler) {
+    public PitchProcessor(PitchEstimationAlgorithm algorithm, float sampleRate, int bufferSize, PitchDetectionHandler handler) {
         this.sampleRate = sampleRate;
         this.handler = handler;
         yin = new double[bufferSize / 2];
@@ -35,7 +35,7 @@ public class PitchProcessor implements AudioProcessor {
 
     @Override
     public boolean process(PitchContext e) {
-        handler.onSelectionChanged(getPitch(e.getFloatBuffer()), e);
+        handler.handlePitch(getPitch(e.getFloatBuffer()), e);
         return true;
     }
 
@@ -45,12 +45,12 @@ public class PitchProcessor implements AudioProcessor {
 
     @Override
     public void processingFailed() {
-        handler.onCleared();
+        handler.onMicrophoneFailed();
     }
 
     /** YIN on one buffer whose length is the bufferSize given to the constructor (a power of 2). */
-    public Range getPitch(float[] buffer) {
-        Range result = new Range();
+    public PitchDetectionResult getPitch(float[] buffer) {
+        PitchDetectionResult result = new PitchDetectionResult();
         difference(buffer);
         // Cumulative-mean normalisation: d'(0) = 1, d'(t) = d(t) * t / sum(d(1..t)).
         yin[0] = 1;
@@ -63,13 +63,13 @@ public class PitchProcessor implements AudioProcessor {
         int tau = 2;
         while (tau < yin.length && !(yin[tau] < THRESHOLD)) tau++;
         if (tau == yin.length) {
-            result.setEnd(0);
+            result.setProbability(0);
             return result;
         }
         while (tau + 1 < yin.length && yin[tau + 1] < yin[tau]) tau++;
-        result.setEnd((float) (1 - yin[tau]));
-        result.setEnabled(true);
-        result.setStart((float) (sampleRate / interpolate(tau)));
+        result.setProbability((float) (1 - yin[tau]));
+        result.setPitched(true);
+        result.setPitch((float) (sampleRate / interpolate(tau)));
         return result;
     }
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The microphone chain as MainActivity joins it: AudioRunner -> AudioRecorder -> AudioRecord
- * (a made tone through ShadowAudioRecord) -> AudioDispatcher -> PitchProcessor -> ItemCallback.
+ * (a made tone through ShadowAudioRecord) -> AudioDispatcher -> PitchProcessor -> PitchDetectionHandler.
  * Robolectric's minimum AudioRecord buffer is a quarter second, so 4096 samples fit only at
  * rates up to 16384 Hz.
  */
@@ -29,16 +29,16 @@ public class AudioRunnerTest {
 
     static final int RATE = 16000;
 
-    final BlockingQueue<Range> results = new LinkedBlockingQueue<>();
+    final BlockingQueue<PitchDetectionResult> results = new LinkedBlockingQueue<>();
     final AtomicInteger cleared = new AtomicInteger();
-    final ItemCallback callback = new ItemCallback() {
+    final PitchDetectionHandler callback = new PitchDetectionHandler() {
         @Override
-        public void onSelectionChanged(Range range, PitchContext pitchContext) {
-            results.add(range);
+        public void handlePitch(PitchDetectionResult result, PitchContext pitchContext) {
+            results.add(result);
         }
 
         @Override
-        public void onCleared() {
+        public void onMicrophoneFailed() {
             cleared.incrementAndGet();
         }
     };
@@ -47,8 +47,8 @@ public class AudioRunnerTest {
         return new AudioRunner(new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, sampleRate, 4096, callback), sampleRate);
     }
 
-    Range next() throws InterruptedException {
-        Range r = results.poll(5, TimeUnit.SECONDS);
+    PitchDetectionResult next() throws InterruptedException {
+        PitchDetectionResult r = results.poll(5, TimeUnit.SECONDS);
         assertNotNull("no result", r);
         return r;
     }
@@ -58,7 +58,7 @@ public class AudioRunnerTest {
         for (double hz : new double[]{41.203, 440}) {
             ToneMicrophone.install((float) hz);
             AudioRunner runner = start(RATE);
-            float detected = next().getStart();
+            float detected = next().getPitch();
             assertEquals(hz + " Hz", 0, PitchDetectionTest.cents(detected, hz), 2);
             runner.stop();
             assertEquals(AudioRecord.STATE_UNINITIALIZED, AudioRecorder.recorder.getState());

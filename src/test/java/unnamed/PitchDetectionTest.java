@@ -10,7 +10,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
-/** PitchProcessor (FFT YIN) on made buffers, reporting through ItemCallback as MainActivity builds it. */
+/** PitchProcessor (FFT YIN) on made buffers, reporting through PitchDetectionHandler as MainActivity builds it. */
 public class PitchDetectionTest {
 
     static final float RATE = 48000;
@@ -19,20 +19,20 @@ public class PitchDetectionTest {
         return (float) (1200 * Math.log(detected / expected) / Math.log(2));
     }
 
-    final List<Range> results = new ArrayList<>();
-    final PitchProcessor processor = new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, RATE, 4096, new ItemCallback() {
+    final List<PitchDetectionResult> results = new ArrayList<>();
+    final PitchProcessor processor = new PitchProcessor(PitchProcessor.PitchEstimationAlgorithm.FFT_YIN, RATE, 4096, new PitchDetectionHandler() {
         @Override
-        public void onSelectionChanged(Range range, PitchContext pitchContext) {
-            results.add(range);
+        public void handlePitch(PitchDetectionResult result, PitchContext pitchContext) {
+            results.add(result);
         }
 
         @Override
-        public void onCleared() {
-            throw new AssertionError("onCleared");
+        public void onMicrophoneFailed() {
+            throw new AssertionError("onMicrophoneFailed");
         }
     });
 
-    Range detect(float[] buffer) {
+    PitchDetectionResult detect(float[] buffer) {
         assertTrue(processor.process(new PitchContext(buffer, RATE, 0)));
         return results.get(results.size() - 1);
     }
@@ -49,25 +49,25 @@ public class PitchDetectionTest {
     public void sineGivesItsPitchWithinTwoCents() {
         // B0 and E1 (5- and 4-string bass), E2, E4, E6
         for (double hz : new double[]{30.868, 41.203, 82.407, 329.63, 1318.5}) {
-            Range r = detect(tone(hz, 0.3));
-            assertTrue(hz + " pitched", r.enabled);
-            assertEquals(hz + " Hz", 0, cents(r.getStart(), hz), 2);
-            assertTrue(r.getEnd() > 0.9f);
+            PitchDetectionResult r = detect(tone(hz, 0.3));
+            assertTrue(hz + " pitched", r.pitched);
+            assertEquals(hz + " Hz", 0, cents(r.getPitch(), hz), 2);
+            assertTrue(r.getProbability() > 0.9f);
         }
     }
 
     @Test
     public void silenceAndNoiseGiveNoPitch() {
-        Range silence = detect(new float[4096]);
-        assertEquals(-1, silence.getStart(), 0);
-        assertFalse(silence.enabled);
+        PitchDetectionResult silence = detect(new float[4096]);
+        assertEquals(-1, silence.getPitch(), 0);
+        assertFalse(silence.pitched);
 
         Random random = new Random(7);
         float[] noise = new float[4096];
         for (int i = 0; i < noise.length; i++) noise[i] = (float) (random.nextGaussian() * 0.3);
-        Range r = detect(noise);
-        assertEquals(-1, r.getStart(), 0);
-        assertFalse(r.enabled);
-        assertEquals(0, r.getEnd(), 0);
+        PitchDetectionResult r = detect(noise);
+        assertEquals(-1, r.getPitch(), 0);
+        assertFalse(r.pitched);
+        assertEquals(0, r.getProbability(), 0);
     }
 }

@@ -39,7 +39,7 @@ import unnamed.DimenUtils;
 import unnamed.DialogDismissedEvent;
 import unnamed.FlagWrapper;
 import unnamed.FragmentListAdapter;
-import unnamed.ItemCallback;
+import unnamed.PitchDetectionHandler;
 import unnamed.MenuDialog;
 import unnamed.MetronomeFragment;
 import unnamed.PitchContext;
@@ -56,7 +56,7 @@ import unnamed.TunerFragment;
 import unnamed.TuningItemView;
 import unnamed.PitchProcessor;
 import unnamed.AudioProcessor;
-import unnamed.Range;
+import unnamed.PitchDetectionResult;
 
 /**
  * Hosts five pages whose indices must match in setupPages, setupTabs and tabName: 0 metronome, 1
@@ -409,11 +409,11 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        ItemCallback callback = new ItemCallback() {
+        PitchDetectionHandler callback = new PitchDetectionHandler() {
 
             @Override
-            public void onCleared() {
-                // onCleared is moved to the UI thread before the dialog is touched.
+            public void onMicrophoneFailed() {
+                // onMicrophoneFailed is moved to the UI thread before the dialog is touched.
                 runOnUiThread(this::showExitDialogLater);
             }
 
@@ -422,9 +422,9 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onSelectionChanged(Range pitch, PitchContext result) {
-                // Only the start of the range is kept.
-                MainActivity.pitch = pitch.getStart();
+            public void handlePitch(PitchDetectionResult pitch, PitchContext result) {
+                // Only the pitch is kept.
+                MainActivity.pitch = pitch.getPitch();
             }
         };
 
