@@ -34,7 +34,7 @@ object AdManager {
 
     data class PositionLoaded(
         val position: String,
-        var type: AdListeners.Provider = AdListeners.Provider.None
+        var type: AdNetwork.Provider = AdNetwork.Provider.None
     )
 
     private val positionTypes = arrayListOf<PositionLoaded>()
@@ -42,9 +42,9 @@ object AdManager {
      * The default order is "am" then "ir". The `!!` throws when AdManager is first used if either
      * key is missing from providerMap.
      */
-    private val adNetworks = arrayListOf<AdListeners>(
-        HawkDataStore.providersByCountry["am"]!! as AdListeners,
-        HawkDataStore.providersByCountry["ir"]!! as AdListeners
+    private val adNetworks = arrayListOf<AdNetwork>(
+        HawkDataStore.networksByCode["am"]!! as AdNetwork,
+        HawkDataStore.networksByCode["ir"]!! as AdNetwork
     )
 
     fun registerActivityCallbacks(positionOpenApp: String): AdManager {
@@ -95,15 +95,15 @@ object AdManager {
     private fun setupNetworks(adConfig: Class<*>) {
         // The stored list replaces the defaults only when it is non-empty, so adNetworks always
         // has an entry at index 0 for loadAd.
-        if (HawkDataStore.INSTANCE.loadPrograms().isNotEmpty()) {
+        if (HawkDataStore.INSTANCE.loadNetworks().isNotEmpty()) {
             adNetworks.clear()
-            adNetworks.addAll(HawkDataStore.INSTANCE.loadPrograms())
+            adNetworks.addAll(HawkDataStore.INSTANCE.loadNetworks())
         }
         adNetworks.forEach { it.setup(adConfig)  }
     }
 
     fun isPositionAvailable(position: String): Boolean {
-        return getPositionType(position) != AdListeners.Provider.None
+        return getPositionType(position) != AdNetwork.Provider.None
     }
 
     fun loadAd(activity: Activity?, position: String, listener: AdListener2?) {
@@ -142,7 +142,7 @@ object AdManager {
             listener?.onAdLoaded()
             return
         }
-        adNetworks[index].load(activity, position, object : AdListeners.LoadCallback() {
+        adNetworks[index].load(activity, position, object : AdNetwork.LoadCallback() {
             override fun onAdLoaded() {
                 // Recording the network lets showAdByType route the show to it later.
                 updatePositionType(position, resolveNetworkType(adNetworks[index]))
@@ -241,11 +241,11 @@ object AdManager {
     private fun showAdByType(activity: Activity, position: String, container: ViewGroup?, config: AdConfig2?) {
         when (getPositionType(position)) {
             // No network has loaded this position, so nothing is shown.
-            AdListeners.Provider.None -> {}
-            AdListeners.Provider.Admob -> {
+            AdNetwork.Provider.None -> {}
+            AdNetwork.Provider.Admob -> {
                 showAdmob(activity, position, container, config)
             }
-            AdListeners.Provider.IronSource -> {
+            AdNetwork.Provider.IronSource -> {
                 // config is not forwarded here, so IronSource always gets null.
                 showIronSource(activity, position, container)
             }
@@ -254,8 +254,8 @@ object AdManager {
 
     private fun showAdmob(activity: Activity, position: String, container: ViewGroup?, config: AdConfig2?) {
         adNetworks.forEach {
-            // Only the first ProviderAm in the list is used.
-            if (it is ProviderAm) {
+            // Only the first AdMobNetwork in the list is used.
+            if (it is AdMobNetwork) {
                 it.show(activity, position, container, config)
                 return
             }
@@ -264,7 +264,7 @@ object AdManager {
 
     private fun showIronSource(activity: Activity, position: String, container: ViewGroup? = null, config: AdConfig2? = null) {
         adNetworks.forEach {
-            if (it is ProviderIr) {
+            if (it is IronSourceNetwork) {
                 it.show(activity, position, container, config)
                 return
             }
@@ -286,16 +286,16 @@ object AdManager {
         showAdIfAllowed(activity, position, container)
     }
 
-    private fun resolveNetworkType(it: AdListeners): AdListeners.Provider {
+    private fun resolveNetworkType(it: AdNetwork): AdNetwork.Provider {
         return when (it) {
-            is ProviderAm -> {
-                AdListeners.Provider.Admob
+            is AdMobNetwork -> {
+                AdNetwork.Provider.Admob
             }
-            is ProviderIr -> {
-                AdListeners.Provider.IronSource
+            is IronSourceNetwork -> {
+                AdNetwork.Provider.IronSource
             }
             else -> {
-                AdListeners.Provider.None
+                AdNetwork.Provider.None
             }
         }
     }
@@ -303,20 +303,20 @@ object AdManager {
     /**
      * Unknown positions report None, and with duplicates the first entry wins.
      */
-    private fun getPositionType(position: String): AdListeners.Provider {
+    private fun getPositionType(position: String): AdNetwork.Provider {
         positionTypes.forEach {
             if (it.position == position) {
                 return it.type
             }
         }
-        return AdListeners.Provider.None
+        return AdNetwork.Provider.None
     }
 
     /**
      * Positions not registered by loadPositionModels are ignored, so they never become available
      * and every loadAd for them requests again.
      */
-    private fun updatePositionType(position: String, type: AdListeners.Provider) {
+    private fun updatePositionType(position: String, type: AdNetwork.Provider) {
         positionTypes.forEach {
             if (it.position == position) {
                 it.type = type

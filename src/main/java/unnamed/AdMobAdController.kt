@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import java.util.HashMap
-import unnamed.AdListeners.AdCallback
+import unnamed.AdNetwork.AdCallback
 import unnamed.AdProvider.AdFormat
 
 /**
@@ -127,7 +127,7 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
      * The callback is optional; showAd's reloads pass none, so their results only reach
      * notifyLoaded and notifyFailed.
      */
-    fun loadAd(activity: Activity, request: AdRequest, callback: AdListeners.AdCallback? = null) {
+    fun loadAd(activity: Activity, request: AdRequest, callback: AdNetwork.AdCallback? = null) {
         Analytics.trackLoad(format.toString(), "am", position, adUnitId)
         AdLog.INSTANCE.logAd("AD_LOADING ", "AD_MOB", formatName(format), position, adUnitId)
         // Clearing the held ad means a showAd call during this load starts another load instead of

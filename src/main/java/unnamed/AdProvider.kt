@@ -17,7 +17,7 @@ open class AdProvider(val format: AdFormat, val position: String, var extras: Ha
     var ad: Any? = null
     var loading = false
     val handler = Handler(Looper.getMainLooper())
-    private val answered = Collections.newSetFromMap(WeakHashMap<AdListeners.AdCallback, Boolean>())
+    private val answered = Collections.newSetFromMap(WeakHashMap<AdNetwork.AdCallback, Boolean>())
 
     fun getName() = format
     fun getId() = position
@@ -29,21 +29,21 @@ open class AdProvider(val format: AdFormat, val position: String, var extras: Ha
 
     fun formatName(format: AdFormat) = format.name.lowercase()
 
-    fun notifyLoaded(network: String, ad: Any, callback: AdListeners.AdCallback?) {
+    fun notifyLoaded(network: String, ad: Any, callback: AdNetwork.AdCallback?) {
         if (!answer(callback)) return
         this.ad = ad
         AdLog.INSTANCE.logAd("AD_LOADED", network, formatName(format), position, adUnitId)
         callback?.onAdLoaded()
     }
 
-    fun notifyFailed(network: String, callback: AdListeners.AdCallback?, error: AdLoadError) {
+    fun notifyFailed(network: String, callback: AdNetwork.AdCallback?, error: AdLoadError) {
         if (!answer(callback)) return
         AdLog.INSTANCE.logAd("AD_LOAD_ERR $error", network, formatName(format), position, adUnitId)
         callback?.onError(error)
     }
 
     /** Cancels the pending timeout; false when this callback has had its answer already. */
-    private fun answer(callback: AdListeners.AdCallback?): Boolean {
+    private fun answer(callback: AdNetwork.AdCallback?): Boolean {
         if (callback != null && !answered.add(callback)) return false
         handler.removeCallbacksAndMessages(null)
         return true

@@ -22,14 +22,14 @@ public final class HawkDataStore {
     * Built once in the static block and holds only the codes "am" and "ir".
     */
    @NotNull
-   public static final HashMap<String, AdListeners> providersByCountry;
+   public static final HashMap<String, AdNetwork> networksByCode;
    /**
     * Shared across calls. Once filled, parseItems returns this list unchanged.
     */
    @NotNull
    public static ArrayList<AdProvider> cachedItems = new ArrayList<>();
    @NotNull
-   public static ArrayList<AdListeners> cachedPrograms = new ArrayList<>();
+   public static ArrayList<AdNetwork> cachedNetworks = new ArrayList<>();
    @NotNull
 
    public static final HawkDataStore INSTANCE = new HawkDataStore();
@@ -46,15 +46,15 @@ public final class HawkDataStore {
         return parseItems((String) value);
     }
 
-    public final ArrayList<AdListeners> loadPrograms() {
+    public final ArrayList<AdNetwork> loadNetworks() {
         Object value = Hawk.get("HAWK_JSON_DATA", "");
         Intrinsics.checkNotNullExpressionValue(value, "get(HAWK_JSON_DATA, \"\")");
-        return parsePrograms( (String)value);
+        return parseNetworks( (String)value);
     }
 
     @NotNull
-    public final HashMap<String, AdListeners> getProvidersByCountry() {
-        return providersByCountry;
+    public final HashMap<String, AdNetwork> getNetworksByCode() {
+        return networksByCode;
     }
 
     @NotNull
@@ -122,9 +122,9 @@ public final class HawkDataStore {
     }
 
     @NotNull
-    public final ArrayList<AdListeners> parsePrograms( String jsonStr) {
-        if (cachedPrograms.isEmpty() ^ true) {
-            return cachedPrograms;
+    public final ArrayList<AdNetwork> parseNetworks( String jsonStr) {
+        if (cachedNetworks.isEmpty() ^ true) {
+            return cachedNetworks;
         } else {
             try {
                 JSONObject jsonObj = new JSONObject(jsonStr);
@@ -133,18 +133,18 @@ public final class HawkDataStore {
 
                 // Example: "am, ir" yields both providers after trimming. Unknown codes are
                 // skipped and repeated codes are added again.
-                for ( String party : (List<String>) StringsKt.split(programs, new String[]{","}, false, 0)) {
-                    AdListeners adListeners = (AdListeners) providersByCountry.get(StringsKt.trim(party).toString());
-                    if (adListeners != null) {
-                        AdListeners listeners = (AdListeners) adListeners;
-                        INSTANCE.cachedPrograms.add(listeners);
+                for ( String code : (List<String>) StringsKt.split(programs, new String[]{","}, false, 0)) {
+                    AdNetwork network = (AdNetwork) networksByCode.get(StringsKt.trim(code).toString());
+                    if (network != null) {
+                        AdNetwork listeners = (AdNetwork) network;
+                        INSTANCE.cachedNetworks.add(listeners);
                     }
                 }
             } catch (Exception ignored) {
 
             }
 
-            return cachedPrograms;
+            return cachedNetworks;
         }
     }
 
@@ -155,7 +155,7 @@ public final class HawkDataStore {
     }
 
     static {
-        providersByCountry = MapsKt.hashMapOf(TuplesKt.to("am", (AdListeners)(new ProviderAm())),
-                TuplesKt.to("ir", (AdListeners)(new ProviderIr())));
+        networksByCode = MapsKt.hashMapOf(TuplesKt.to("am", (AdNetwork)(new AdMobNetwork())),
+                TuplesKt.to("ir", (AdNetwork)(new IronSourceNetwork())));
     }
 }

@@ -19,7 +19,7 @@ public class HawkDataStoreTest {
     @After
     public void clearCaches() {
         HawkDataStore.cachedItems.clear();
-        HawkDataStore.cachedPrograms.clear();
+        HawkDataStore.cachedNetworks.clear();
     }
 
     @Test
@@ -38,15 +38,15 @@ public class HawkDataStoreTest {
         assertEquals("ir-start", items.get(0).getItemMap().get("ir"));
         assertEquals(AdProvider.AdFormat.BANNER_FULL, items.get(1).getFormat());
 
-        ArrayList<AdListeners> programs = HawkDataStore.INSTANCE.loadPrograms();
+        ArrayList<AdNetwork> programs = HawkDataStore.INSTANCE.loadNetworks();
         assertEquals(2, programs.size());
-        assertTrue(programs.get(0) instanceof ProviderIr);
-        assertTrue(programs.get(1) instanceof ProviderAm);
+        assertTrue(programs.get(0) instanceof IronSourceNetwork);
+        assertTrue(programs.get(1) instanceof AdMobNetwork);
     }
 
     @Test
     public void noStoredConfigGivesNothing() {
         assertTrue(HawkDataStore.INSTANCE.loadItems().isEmpty());
-        assertTrue(HawkDataStore.INSTANCE.loadPrograms().isEmpty());
+        assertTrue(HawkDataStore.INSTANCE.loadNetworks().isEmpty());
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest
  * The AdMob network: one AdMobAdController per placement of the app's ad config, updated from
  * the stored remote ad config when there is one.
  */
-class ProviderAm : AdListeners() {
+class AdMobNetwork : AdNetwork() {
     val controllers = ArrayList<AdMobAdController>()
 
     override fun setup(adConfig: Class<*>) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
  * answers no fill and there is never an ad to show. It keeps the positions the remote ad config
  * gives it.
  */
-class ProviderIr : AdListeners() {
+class IronSourceNetwork : AdNetwork() {
     val items = ArrayList<AdItemOther>()
 
     override fun setup(adConfig: Class<*>) {

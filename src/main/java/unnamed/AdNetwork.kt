@@ -6,7 +6,7 @@ import android.view.ViewGroup
 /**
  * One ad network as AdManager sees it: set up from the app's ad config, load a position, show it.
  */
-abstract class AdListeners {
+abstract class AdNetwork {
     enum class Provider { None, Admob, IronSource }
 
     /** Answer of one load: exactly one of the two methods is called. */
