@@ -43,8 +43,8 @@ object AdManager {
      * key is missing from providerMap.
      */
     private val adNetworks = arrayListOf<AdNetwork>(
-        HawkDataStore.networksByCode["am"]!! as AdNetwork,
-        HawkDataStore.networksByCode["ir"]!! as AdNetwork
+        HawkDataStore.networksByCode["am"]!!,
+        HawkDataStore.networksByCode["ir"]!!
     )
 
     fun registerActivityCallbacks(positionOpenApp: String): AdManager {

@@ -9,7 +9,6 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -133,11 +132,10 @@ public final class HawkDataStore {
 
                 // Example: "am, ir" yields both providers after trimming. Unknown codes are
                 // skipped and repeated codes are added again.
-                for ( String code : (List<String>) StringsKt.split(programs, new String[]{","}, false, 0)) {
-                    AdNetwork network = (AdNetwork) networksByCode.get(StringsKt.trim(code).toString());
+                for ( String code : StringsKt.split(programs, new String[]{","}, false, 0)) {
+                    AdNetwork network = networksByCode.get(StringsKt.trim(code).toString());
                     if (network != null) {
-                        AdNetwork listeners = (AdNetwork) network;
-                        INSTANCE.cachedNetworks.add(listeners);
+                        INSTANCE.cachedNetworks.add(network);
                     }
                 }
             } catch (Exception ignored) {
@@ -155,7 +153,7 @@ public final class HawkDataStore {
     }
 
     static {
-        networksByCode = MapsKt.hashMapOf(TuplesKt.to("am", (AdNetwork)(new AdMobNetwork())),
-                TuplesKt.to("ir", (AdNetwork)(new IronSourceNetwork())));
+        networksByCode = MapsKt.hashMapOf(TuplesKt.to("am", new AdMobNetwork()),
+                TuplesKt.to("ir", new IronSourceNetwork()));
     }
 }
