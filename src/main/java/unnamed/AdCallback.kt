@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Outcome of an ad request. Error is the one failure type of the ad chain: AdLoadError (the
- * network controllers) and AdManager.AdListener2.onError use it; its factories name each reason
+ * network controllers) and AdManager.AdLoadListener.onError use it; its factories name each reason
  * a load stops.
  */
 class AdCallback {

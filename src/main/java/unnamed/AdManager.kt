@@ -21,8 +21,8 @@ import com.google.android.gms.ads.AdActivity
  */
 object AdManager {
 
-    abstract class AdConfig2
-    abstract class AdListener2() {
+    abstract class AdShowListener
+    abstract class AdLoadListener() {
         open fun onError(error: AdCallback.Error) {}
         abstract fun onAdLoaded()
     }
@@ -106,7 +106,7 @@ object AdManager {
         return getPositionType(position) != AdNetwork.Provider.None
     }
 
-    fun loadAd(activity: Activity?, position: String, listener: AdListener2?) {
+    fun loadAd(activity: Activity?, position: String, listener: AdLoadListener?) {
         if (activity == null) {
             AdLog.INSTANCE.logAction("AD_LOAD_ERR", "Activity Null")
             listener?.onError(AdCallback.Error.activityNull())
@@ -135,7 +135,7 @@ object AdManager {
      * Tries networks in list order until one loads. With two networks, a failure at index 0 moves
      * on to index 1. If index 1 also fails, its error reaches the listener.
      */
-    private fun loadNetworkAt(index: Int, activity: Activity, position: String, listener: AdListener2?) {
+    private fun loadNetworkAt(index: Int, activity: Activity, position: String, listener: AdLoadListener?) {
         // A position that already has a ready network is reported as loaded without another
         // request.
         if (isPositionAvailable(position)) {
@@ -227,45 +227,45 @@ object AdManager {
         })
     }
 
-    fun showAdIfAllowed(activity: Activity?, position: String, container: ViewGroup? = null, config: AdConfig2? = null) {
+    fun showAdIfAllowed(activity: Activity?, position: String, container: ViewGroup? = null, listener: AdShowListener? = null) {
         if (activity == null) return
         // Outside test mode an ad is shown whatever the purchase state. In test mode it is shown
         // only when nothing is purchased.
         if (!AppConfig.testMode) {
-            showAdByType(activity, position, container, config)
+            showAdByType(activity, position, container, listener)
         } else if (!PurchaseStore.INSTANCE.isPurchased()) {
-            showAdByType(activity, position, container, config)
+            showAdByType(activity, position, container, listener)
         }
     }
 
-    private fun showAdByType(activity: Activity, position: String, container: ViewGroup?, config: AdConfig2?) {
+    private fun showAdByType(activity: Activity, position: String, container: ViewGroup?, listener: AdShowListener?) {
         when (getPositionType(position)) {
             // No network has loaded this position, so nothing is shown.
             AdNetwork.Provider.None -> {}
             AdNetwork.Provider.Admob -> {
-                showAdmob(activity, position, container, config)
+                showAdmob(activity, position, container, listener)
             }
             AdNetwork.Provider.IronSource -> {
-                // config is not forwarded here, so IronSource always gets null.
+                // listener is not forwarded here, so IronSource always gets null.
                 showIronSource(activity, position, container)
             }
         }
     }
 
-    private fun showAdmob(activity: Activity, position: String, container: ViewGroup?, config: AdConfig2?) {
+    private fun showAdmob(activity: Activity, position: String, container: ViewGroup?, listener: AdShowListener?) {
         adNetworks.forEach {
             // Only the first AdMobNetwork in the list is used.
             if (it is AdMobNetwork) {
-                it.show(activity, position, container, config)
+                it.show(activity, position, container, listener)
                 return
             }
         }
     }
 
-    private fun showIronSource(activity: Activity, position: String, container: ViewGroup? = null, config: AdConfig2? = null) {
+    private fun showIronSource(activity: Activity, position: String, container: ViewGroup? = null, listener: AdShowListener? = null) {
         adNetworks.forEach {
             if (it is IronSourceNetwork) {
-                it.show(activity, position, container, config)
+                it.show(activity, position, container, listener)
                 return
             }
         }

@@ -44,7 +44,7 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
         activity: Activity,
         adRequest: AdRequest,
         group: ViewGroup?,
-        listener: AdManager.AdConfig2?
+        listener: AdManager.AdShowListener?
     ) {
         AdLog.INSTANCE.logAd("AD_SHOWING ", "AD_MOB", formatName(format), position, adUnitId)
 
@@ -121,7 +121,7 @@ class AdMobAdController(format: AdFormat, position: String, adUnitIds: HashMap<S
         Analytics.trackShow(format.toString(), "am", position, adUnitId)
     }
 
-    fun showRewarded(activity: Activity, listener: AdManager.AdConfig2?) {}
+    fun showRewarded(activity: Activity, listener: AdManager.AdShowListener?) {}
 
     /**
      * The callback is optional; showAd's reloads pass none, so their results only reach

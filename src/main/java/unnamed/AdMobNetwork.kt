@@ -28,8 +28,8 @@ class AdMobNetwork : AdNetwork() {
         controller.loadAd(activity, AdRequest.Builder().build(), callback)
     }
 
-    override fun show(activity: Activity, position: String, container: ViewGroup?, config: AdManager.AdConfig2?) {
+    override fun show(activity: Activity, position: String, container: ViewGroup?, listener: AdManager.AdShowListener?) {
         controllers.firstOrNull { it.position == position }
-            ?.showAd(activity, AdRequest.Builder().build(), container, config)
+            ?.showAd(activity, AdRequest.Builder().build(), container, listener)
     }
 }

@@ -19,5 +19,5 @@ abstract class AdNetwork {
 
     abstract fun setup(adConfig: Class<*>)
     abstract fun load(activity: Activity, position: String, callback: LoadCallback)
-    abstract fun show(activity: Activity, position: String, container: ViewGroup?, config: AdManager.AdConfig2?)
+    abstract fun show(activity: Activity, position: String, container: ViewGroup?, listener: AdManager.AdShowListener?)
 }

@@ -20,5 +20,5 @@ class IronSourceNetwork : AdNetwork() {
         callback.onError(AdLoadError.noFill())
     }
 
-    override fun show(activity: Activity, position: String, container: ViewGroup?, config: AdManager.AdConfig2?) {}
+    override fun show(activity: Activity, position: String, container: ViewGroup?, listener: AdManager.AdShowListener?) {}
 }

@@ -29,7 +29,7 @@ public class AdManagerTest {
     private int loaded;
     private Activity activity;
 
-    private final AdManager.AdListener2 listener = new AdManager.AdListener2() {
+    private final AdManager.AdLoadListener listener = new AdManager.AdLoadListener() {
         @Override
         public void onAdLoaded() {
             loaded++;

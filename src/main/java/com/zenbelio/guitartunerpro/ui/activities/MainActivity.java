@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void showTunerTip() {
-        AdManager.INSTANCE.loadAd(this, "it_tuner", new AdManager.AdListener2() {
+        AdManager.INSTANCE.loadAd(this, "it_tuner", new AdManager.AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 // The load callback can arrive when binding is null; in that case placement is

@@ -149,7 +149,7 @@ public class SelectActivity extends BaseActivity {
     }
 
     public final void setupTuningTip() {
-        AdManager.INSTANCE.loadAd(this, "it_select_tuning", new AdManager.AdListener2() {
+        AdManager.INSTANCE.loadAd(this, "it_select_tuning", new AdManager.AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 if (binding == null) {

@@ -50,7 +50,7 @@ public class SplashActivity extends BaseActivity {
         AdManager.INSTANCE.showProgressBar(this, binding.loadingView, -1);
 
         // Both outcomes call startApp. When the ad loads, startApp runs before the ad is shown.
-        AdManager.INSTANCE.loadAd(this, "it_start", new AdManager.AdListener2() {
+        AdManager.INSTANCE.loadAd(this, "it_start", new AdManager.AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 startApp();
