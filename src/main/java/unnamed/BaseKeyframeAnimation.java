@@ -23,7 +23,7 @@ public abstract class BaseKeyframeAnimation {
      */
     public float startProgress = -1f;
     public float endProgress = -1f;
-    public ValueHolder2 valueCallback;
+    public KeyframeValueCallback valueCallback;
 
     public BaseKeyframeAnimation(List keyframes) {
         this.keyframesWrapper = createKeyframesWrapper(keyframes);
@@ -160,7 +160,7 @@ public abstract class BaseKeyframeAnimation {
         }
     }
 
-    public void setValueCallback(ValueHolder2 valueCallback) {
+    public void setValueCallback(KeyframeValueCallback valueCallback) {
         // Detaches the old callback first, so it no longer points at this animation.
         if (this.valueCallback != null) {
             this.valueCallback.setCallback(null);

@@ -113,7 +113,7 @@ public class CompositionLayer2 extends BaseLayer {
     }
 
     @Override
-    public void addValueCallback(Object obj, ValueHolder2 valueHolder2) {
+    public void addValueCallback(Object obj, KeyframeValueCallback valueHolder2) {
         super.addValueCallback(obj, valueHolder2);
         // Only this key replaces the remap animation. A null callback only clears the callback on
         // the existing animation.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class IntegerKeyframeAnimation extends AbstractListAdapter {
+public class IntegerKeyframeAnimation extends KeyframeAnimation {
 
     public IntegerKeyframeAnimation(List keyframes) {
         super(keyframes);

@@ -6,7 +6,7 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PathPositionAnimation extends AbstractListAdapter {
+public class PathPositionAnimation extends KeyframeAnimation {
     public final PointF point = new PointF();
     public final float[] pos = new float[2];
     public PathMeasure pathMeasure = new PathMeasure();
@@ -24,7 +24,7 @@ public class PathPositionAnimation extends AbstractListAdapter {
         if (path == null) {
             return (PointF) keyframe.startValue;
         }
-        ValueHolder2 callback = this.valueCallback;
+        KeyframeValueCallback callback = this.valueCallback;
         if (callback != null) {
             PointF pointF = (PointF) callback.evaluate(pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), f, getProgress());
             if (pointF != null) {

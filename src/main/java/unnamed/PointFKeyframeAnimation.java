@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Interpolates a PointF between a keyframe's start and end values.
  */
-public class PointFKeyframeAnimation extends AbstractListAdapter {
+public class PointFKeyframeAnimation extends KeyframeAnimation {
     /**
      * This one instance is reused, so each call overwrites the point returned by the previous
      * call.

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Passes the keyframes straight to BaseKeyframeAnimation and adds no behaviour of its own.
  */
-public abstract class AbstractListAdapter extends BaseKeyframeAnimation {
-    public AbstractListAdapter(List keyframes) {
+public abstract class KeyframeAnimation extends BaseKeyframeAnimation {
+    public KeyframeAnimation(List keyframes) {
         super(keyframes);
     }
 }

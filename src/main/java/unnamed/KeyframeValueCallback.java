@@ -2,13 +2,13 @@ package unnamed;
 
 import com.airbnb.lottie.value.LottieFrameInfo;
 
-public class ValueHolder2 {
+public class KeyframeValueCallback {
 
     public final LottieFrameInfo state = new LottieFrameInfo();
     public Object value;
     public BaseKeyframeAnimation callback;
 
-    public ValueHolder2(Object value) {
+    public KeyframeValueCallback(Object value) {
         this.value = value;
     }
 
