@@ -24,10 +24,10 @@ public class RatingDialog extends BaseDialog implements View.OnClickListener {
         this.listener.onRate();
     }
 
-    private void onRatingChanged(CustomView ratingBar, float f, boolean z) {
+    private void onRatingChanged(BaseRatingBar ratingBar, float rating, boolean fromUser) {
         // The cast drops any fraction: 3.5 becomes 3, and 0.5 becomes 0, which keeps the container
         // disabled.
-        this.rating = (int) f;
+        this.rating = (int) rating;
         this.setButtonEnabled(this.rating > 0);
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.willy.ratingbar.ScaleRatingBar (willy ratingbar, not served by any registry):
- * the app's star bar (unnamed.CustomView, through unnamed.DelayedHandlerView) whose newly filled
+ * the app's star bar (unnamed.BaseRatingBar, through unnamed.AnimationRatingBar) whose newly filled
  * stars pop in one after another with a short scale animation.
  */
 package com.willy.ratingbar;
@@ -9,9 +9,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.DelayedHandlerView;
+import unnamed.AnimationRatingBar;
 
-public class ScaleRatingBar extends DelayedHandlerView {
+public class ScaleRatingBar extends AnimationRatingBar {
 
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -11,7 +11,7 @@ import com.zenbelio.guitartunerpro.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import unnamed.LayoutDialog;
-import unnamed.CustomView;
+import unnamed.BaseRatingBar;
 
 public class RateDialog extends LayoutDialog implements View.OnClickListener{
 
@@ -51,7 +51,7 @@ public class RateDialog extends LayoutDialog implements View.OnClickListener{
         btnRateNextTime.setOnClickListener(this);
     }
 
-    private void onRatingChanged(CustomView view, float rating, boolean fromUser) {
+    private void onRatingChanged(BaseRatingBar view, float rating, boolean fromUser) {
         // Fractional ratings are truncated, so 0.5 stars counts as 0 and the button stays
         // disabled. 4.5 is stored as 4.
         this.rating = (int) rating;

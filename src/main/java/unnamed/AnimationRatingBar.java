@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import java.util.UUID;
 
-public abstract class DelayedHandlerView extends CustomView {
+public abstract class AnimationRatingBar extends BaseRatingBar {
 
     public Runnable pendingTask;
     public Handler handler;
@@ -17,7 +17,7 @@ public abstract class DelayedHandlerView extends CustomView {
      */
     public String token = UUID.randomUUID().toString();
 
-    public DelayedHandlerView(Context context, AttributeSet attrs) {
+    public AnimationRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         initHandler();
     }

@@ -18,17 +18,17 @@ import java.util.List;
  * Star rating bar: five stars, whole-star steps, set by touching or dragging along it. Reports
  * each change to its OnRatingChangeListener.
  */
-public class CustomView extends LinearLayout {
+public class BaseRatingBar extends LinearLayout {
 
     public interface OnRatingChangeListener {
-        void onRatingChange(CustomView ratingBar, float rating, boolean fromUser);
+        void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
     }
 
     public final List<View> stars = new ArrayList<>();
     private float rating = 0;
     private OnRatingChangeListener listener;
 
-    public CustomView(Context context, AttributeSet attrs) {
+    public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
