@@ -51,7 +51,7 @@ public class BassFourStringView extends BaseTunerView {
         // -1 is MATCH_PARENT for both width and height, so the image fills the whole view.
         this.addView(imageView, new RelativeLayout.LayoutParams(-1, -1));
 
-        Glide.with(this).load(Integer.valueOf(ResourceIds2.n)).addListener(new RequestListener() {
+        Glide.with(this).load(Integer.valueOf(ResourceIds2.bass_4_image)).addListener(new RequestListener() {
             public boolean onImageLoaded(Drawable drawable, Object obj, Target target, DataSource dataSource, boolean z) {
                 // The views are shown only once the image has loaded. Returning false still lets
                 // Glide put the drawable into the ImageView.

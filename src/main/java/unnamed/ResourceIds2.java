@@ -105,7 +105,7 @@ public abstract class ResourceIds2 {
     /**
      * BassFourStringView passes this value to Glide as the image to load.
      */
-    public static int n;
+    public static int bass_4_image;
     public static int n0;
     public static int n1;
     public static int o;
@@ -239,7 +239,7 @@ public abstract class ResourceIds2 {
         m = 2131230843;
         m0 = 2131230990;
         m1 = 2131231219;
-        n = 2131230850;
+        bass_4_image = com.zenbelio.guitartunerpro.R.drawable.bass_4_image;
         n0 = 2131230991;
         n1 = 2131231220;
         o = 2131230851;

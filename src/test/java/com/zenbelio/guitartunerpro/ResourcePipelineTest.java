@@ -22,9 +22,9 @@ public class ResourcePipelineTest {
     @Test
     public void pinnedNumbersInTheCodeResolveToTheAppsResources() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
-        assertEquals("bass_4_image", res.getResourceEntryName(ResourceIds2.n));
-        assertEquals(R.drawable.bass_4_image, ResourceIds2.n);
-        assertNotNull(res.getDrawable(ResourceIds2.n, null));
+        assertEquals("bass_4_image", res.getResourceEntryName(ResourceIds2.bass_4_image));
+        assertEquals(R.drawable.bass_4_image, ResourceIds2.bass_4_image);
+        assertNotNull(res.getDrawable(ResourceIds2.bass_4_image, null));
         assertEquals("icon", res.getResourceEntryName(IdRes.icon));
         assertEquals("Guitar Tuner", res.getString(R.string.app_name));
     }
