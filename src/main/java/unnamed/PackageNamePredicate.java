@@ -4,13 +4,13 @@ import android.content.ComponentName;
 
 import androidx.core.util.Predicate;
 
-public final class ComponentNamePredicate2 implements Predicate {
+public final class PackageNamePredicate implements Predicate {
     public final String packageName;
 
     /**
      * packageName is fixed here and passed unchanged to every test call.
      */
-    public ComponentNamePredicate2(String packageName) {
+    public PackageNamePredicate(String packageName) {
         this.packageName = packageName;
     }
 
