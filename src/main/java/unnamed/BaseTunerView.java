@@ -46,7 +46,7 @@ public abstract class BaseTunerView extends RelativeLayout {
         this.loadTuning(tuningName);
     }
 
-    public static void stopNoteSound(BooleanFlag mf) {
+    public static void stopNoteSound(ReferenceToneEvent mf) {
         mf.setFlag(true);
         EventBus.getDefault().post(mf);
     }
@@ -117,7 +117,7 @@ public abstract class BaseTunerView extends RelativeLayout {
                     duration = 2000;
                 }
 
-                BooleanFlag flagStop = new BooleanFlag(false);
+                ReferenceToneEvent flagStop = new ReferenceToneEvent(false);
                 // A false flag is posted when a note starts, and the delayed stop posts a true
                 // one.
                 EventBus.getDefault().post(flagStop);
@@ -153,7 +153,7 @@ public abstract class BaseTunerView extends RelativeLayout {
                 return;
             }
         }
-        EventBus.getDefault().post(new ImmutableFlag(true));
+        EventBus.getDefault().post(new TuningDoneEvent(true));
     }
 
     public void resetAllStrings() {

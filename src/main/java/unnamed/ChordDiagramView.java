@@ -226,7 +226,7 @@ public abstract class ChordDiagramView extends RelativeLayout{
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(Flag flag) {
+    public void onReceiverEventBus(ChordRotationEvent flag) {
         animateRotation(250);
     }
 }

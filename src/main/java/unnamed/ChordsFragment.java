@@ -848,7 +848,7 @@ public class ChordsFragment extends BaseFragment {
     private void onRotateClick(View view) {
         rotateEnabled = !rotateEnabled;
         Hawk.put("chords_rotate", rotateEnabled);
-        EventBus.getDefault().post(new Flag(rotateEnabled));
+        EventBus.getDefault().post(new ChordRotationEvent(rotateEnabled));
         updateRotateIcon();
     }
 

@@ -113,7 +113,7 @@ public abstract class ChordsView extends LinearLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Registered only while attached, so a detached view receives no Flag events.
+        // Registered only while attached, so a detached view receives no ChordRotationEvent.
         EventBus.getDefault().register(this);
     }
 
@@ -126,7 +126,7 @@ public abstract class ChordsView extends LinearLayout {
     @Subscribe(
             threadMode = ThreadMode.MAIN
     )
-    public void onReceiverEventBus(Flag event) {
+    public void onReceiverEventBus(ChordRotationEvent event) {
         // The event's value is ignored; rotateChords rereads the stored rotation flag.
         this.rotateChords(250L);
     }

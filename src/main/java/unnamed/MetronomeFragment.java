@@ -205,7 +205,7 @@ public class MetronomeFragment extends BaseFragment {
     }
 
     private void onTapTempoClick(View view) {
-        EventBus.getDefault().post(new FlagWrapper(true));
+        EventBus.getDefault().post(new MetronomeTapEvent(true));
 
 
         this.resetTickViews();

@@ -453,7 +453,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(BooleanFlag event) {
+    public void onReceiverEventBus(ReferenceToneEvent event) {
         listening = event.getFlag();
     }
 
@@ -821,7 +821,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(ImmutableFlag event) {
+    public void onReceiverEventBus(TuningDoneEvent event) {
         if (!event.isEnabled()) {
             return;
         }

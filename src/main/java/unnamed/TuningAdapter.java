@@ -328,7 +328,7 @@ public class TuningAdapter extends RecyclerView.Adapter {
             Hawk.put("type_musical", name);
             Hawk.put("need_init_musical", true);
 
-            EventBus.getDefault().post(new FlagHolder(true));
+            EventBus.getDefault().post(new TuningChosenEvent(true));
         }
 
         private void setClickListener(int position) {

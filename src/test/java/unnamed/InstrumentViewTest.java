@@ -33,7 +33,7 @@ public class InstrumentViewTest {
     private Activity activity;
 
     @Subscribe
-    public void on(ImmutableFlag event) {
+    public void on(TuningDoneEvent event) {
         posted.add(event);
     }
 
@@ -81,7 +81,7 @@ public class InstrumentViewTest {
             mandolin.setStringDone(notes.get(i).getFreqStandard());
         }
         assertEquals(1, posted.size());
-        assertTrue(((ImmutableFlag) posted.get(0)).isEnabled());
+        assertTrue(((TuningDoneEvent) posted.get(0)).isEnabled());
 
         mandolin.resetAllStrings();
         for (TuningNote1View label : labels) {

@@ -37,7 +37,7 @@ import unnamed.ColorIds;
 import unnamed.CountdownDiscountDialog;
 import unnamed.DimenUtils;
 import unnamed.DialogDismissedEvent;
-import unnamed.FlagWrapper;
+import unnamed.MetronomeTapEvent;
 import unnamed.FragmentListAdapter;
 import unnamed.PitchDetectionHandler;
 import unnamed.MenuDialog;
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(FlagWrapper boolModel) {
+    public void onReceiverEventBus(MetronomeTapEvent boolModel) {
         if (boolModel.isFlag()) {
             // Flash fades from 0 to 1 and back to 0 over 100 ms.
             ViewAnimator.animate(binding.flashView).alpha(0, 1, 0).duration(100).start();

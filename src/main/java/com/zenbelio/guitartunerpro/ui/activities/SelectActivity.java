@@ -22,7 +22,7 @@ import unnamed.AdManager;
 import unnamed.Billing;
 import unnamed.BaseActivity;
 import unnamed.DimenUtils;
-import unnamed.FlagHolder;
+import unnamed.TuningChosenEvent;
 import unnamed.FragmentListPagerAdapter;
 import unnamed.InstrumentList;
 import unnamed.SelectableItemView;
@@ -81,7 +81,7 @@ public class SelectActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(FlagHolder boolModel) {
+    public void onReceiverEventBus(TuningChosenEvent boolModel) {
         if (boolModel.isFlag()) {
             onBackPressed();
         }
@@ -227,7 +227,7 @@ public class SelectActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        // Every exit, including the FlagHolder back path, sets this flag, and
+        // Every exit, including the TuningChosenEvent back path, sets this flag, and
         // MainActivity.onResume then jumps to the tuner.
         Hawk.put("comeback_from_select", true);
         super.finish();

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BaseFragment;
 import unnamed.BusEvent;
-import unnamed.FlagWrapper;
+import unnamed.MetronomeTapEvent;
 import unnamed.TabSelectedEvent;
 
 /**
@@ -184,7 +184,7 @@ public class MetronomeFrag extends BaseFragment {
      * callback.
      */
     private void onTapClick(View view) {
-        EventBus.getDefault().post(new FlagWrapper(true));
+        EventBus.getDefault().post(new MetronomeTapEvent(true));
         resetRhythm();
         updatePlayIcon();
         tapCount++;

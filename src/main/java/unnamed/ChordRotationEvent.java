@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Posted to ChordsView, which ignores enabled and only reruns its rotation.
  */
-public class Flag {
+public class ChordRotationEvent {
     public boolean enabled;
 
-    public Flag(boolean enabled) {
+    public ChordRotationEvent(boolean enabled) {
         this.enabled = enabled;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Posted by the instrument view once every string is done.
  */
-public class ImmutableFlag {
+public class TuningDoneEvent {
     private final boolean enabled;
 
-    public ImmutableFlag(boolean enabled) {
+    public TuningDoneEvent(boolean enabled) {
         this.enabled = enabled;
     }
 
