@@ -23,7 +23,7 @@ object AdManager {
 
     abstract class AdShowListener
     abstract class AdLoadListener() {
-        open fun onError(error: AdCallback.Error) {}
+        open fun onError(error: AdLoadResult.Error) {}
         abstract fun onAdLoaded()
     }
 
@@ -109,23 +109,23 @@ object AdManager {
     fun loadAd(activity: Activity?, position: String, listener: AdLoadListener?) {
         if (activity == null) {
             AdLog.INSTANCE.logAction("AD_LOAD_ERR", "Activity Null")
-            listener?.onError(AdCallback.Error.activityNull())
+            listener?.onError(AdLoadResult.Error.activityNull())
             return
         }
         // The order of checks decides which single error the listener receives before loading
         // stops.
         if (AppConfig.initialized) {
             AdLog.INSTANCE.logAction("AD_LOAD_ERR", "Unlock All Features")
-            listener?.onError(AdCallback.Error.unlockAll())
+            listener?.onError(AdLoadResult.Error.unlockAll())
             return
         }
         if (!NetworkMonitor.isConnected()) {
             AdLog.INSTANCE.logAction("AD_LOAD_ERR", "No Internet")
-            listener?.onError(AdCallback.Error.noInternet())
+            listener?.onError(AdLoadResult.Error.noInternet())
             return
         }
         if (PurchaseStore.INSTANCE.isPurchased()) {
-            listener?.onError(AdCallback.Error.purchased())
+            listener?.onError(AdLoadResult.Error.purchased())
             return
         }
         loadNetworkAt(0, activity, position, listener)
@@ -149,7 +149,7 @@ object AdManager {
                 listener?.onAdLoaded()
             }
 
-            override fun onError(error: AdCallback.Error) {
+            override fun onError(error: AdLoadResult.Error) {
                 // True only for the last network in the list.
                 if (index + 1 > adNetworks.size - 1) {
                     listener?.onError(error)

@@ -12,7 +12,7 @@ abstract class AdNetwork {
     /** Answer of one load: exactly one of the two methods is called. */
     interface AdCallback {
         fun onAdLoaded()
-        fun onError(error: unnamed.AdCallback.Error)
+        fun onError(error: AdLoadResult.Error)
     }
 
     abstract class LoadCallback : AdCallback

@@ -25,7 +25,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
-    private final List<AdCallback.Error> errors = new ArrayList<>();
+    private final List<AdLoadResult.Error> errors = new ArrayList<>();
     private int loaded;
     private Activity activity;
 
@@ -36,7 +36,7 @@ public class AdManagerTest {
         }
 
         @Override
-        public void onError(AdCallback.Error error) {
+        public void onError(AdLoadResult.Error error) {
             errors.add(error);
         }
     };
@@ -78,7 +78,7 @@ public class AdManagerTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         loadAndWait();
         assertEquals(1, errors.size());
-        assertEquals(AdCallback.Error.Companion.noInternet().getCode(), errors.get(0).getCode());
+        assertEquals(AdLoadResult.Error.Companion.noInternet().getCode(), errors.get(0).getCode());
     }
 
     @Test

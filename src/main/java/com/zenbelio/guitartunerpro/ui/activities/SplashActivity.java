@@ -9,7 +9,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.orhanobut.hawk.Hawk;
 
 import unnamed.ActivitySplashBinding;
-import unnamed.AdCallback;
+import unnamed.AdLoadResult;
 import unnamed.AdManager;
 import unnamed.BaseActivity;
 import unnamed.ConsentManager;
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(AdCallback.Error error) {
+            public void onError(AdLoadResult.Error error) {
                 startApp();
             }
         });

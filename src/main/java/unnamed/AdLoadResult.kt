@@ -5,7 +5,7 @@ package unnamed
  * network controllers) and AdManager.AdLoadListener.onError use it; its factories name each reason
  * a load stops.
  */
-class AdCallback {
+class AdLoadResult {
     class Error(val code: Int, val message: String) {
         override fun toString() = "$code: $message"
 
@@ -21,4 +21,4 @@ class AdCallback {
     }
 }
 
-typealias AdLoadError = AdCallback.Error
+typealias AdLoadError = AdLoadResult.Error
