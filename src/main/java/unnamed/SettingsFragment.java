@@ -188,22 +188,22 @@ public class SettingsFragment extends BaseFragment {
      * Steps the stored concert A by 1 Hz, clamped to 415..466. Example: 440 up gives 441, 466 up
      * stays 466, 415 down stays 415. Any tap also sets is_hide_celebration.
      */
-    public final void changeConcertA(boolean z) {
+    public final void changeConcertA(boolean up) {
         Hawk.put("is_hide_celebration", true);
-        int intValue = Hawk.get("concert_a_freq", Integer.valueOf(440)).intValue();
+        int current = Hawk.get("concert_a_freq", Integer.valueOf(440)).intValue();
         // Preset to the upper bound, so an increase that would pass 466 keeps 466.
-        int i = 466;
-        if (z) {
-            int i2 = intValue + 1;
-            if (i2 <= 466) {
-                i = i2;
+        int frequency = 466;
+        if (up) {
+            int raised = current + 1;
+            if (raised <= 466) {
+                frequency = raised;
             }
         } else {
-            int i3 = intValue - 1;
-            i = i3 < 415 ? 415 : i3;
+            int lowered = current - 1;
+            frequency = lowered < 415 ? 415 : lowered;
         }
-        this.binding.concertAText.setText(i + " Hz");
-        Hawk.put("concert_a_freq", Integer.valueOf(i));
+        this.binding.concertAText.setText(frequency + " Hz");
+        Hawk.put("concert_a_freq", Integer.valueOf(frequency));
         updateConcertLabel();
     }
 
