@@ -31,17 +31,14 @@ public abstract class BaseDialog extends Dialog {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            window2.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        if (window != null) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
-        Window window3 = getWindow();
-        if (window3 != null) {
-            window3.setStatusBarColor(getContext().getResources().getColor(ColorIds.systemBar));
+        if (window != null) {
+            window.setStatusBarColor(getContext().getResources().getColor(ColorIds.systemBar));
         }
-        Window window4 = getWindow();
-        if (window4 != null) {
-            window4.setNavigationBarColor(getContext().getResources().getColor(ColorIds.systemBar));
+        if (window != null) {
+            window.setNavigationBarColor(getContext().getResources().getColor(ColorIds.systemBar));
         }
         initContentView();
         // Cancelable by default. Subclasses can change this after super() returns.
