@@ -96,9 +96,9 @@ public class SettingsFragment extends BaseFragment {
     private void toggleLeftHandMode(View view) {
         // Flips the stored value and the switch together. The RefreshEvent lets subscribers of the
         // default dispatcher react to the new mode.
-        boolean z = Hawk.get("is_left_hand_mode", false);
-        this.binding.leftHandSwitch.setChecked(!z);
-        Hawk.put("is_left_hand_mode", !z);
+        boolean leftHanded = Hawk.get("is_left_hand_mode", false);
+        this.binding.leftHandSwitch.setChecked(!leftHanded);
+        Hawk.put("is_left_hand_mode", !leftHanded);
         setSwitchColor(this.binding.leftHandSwitch, Hawk.get("is_left_hand_mode", false).booleanValue());
         EventBus.getDefault().post(new RefreshEvent(true));
     }
