@@ -60,7 +60,7 @@ public final class HawkDataStore {
     public final ArrayList<AdProvider> parseItems(String jsonStr) {
         // On a cache hit the argument is ignored, so data saved later has no effect while the list
         // is filled.
-        if (cachedItems .isEmpty() ^ true) {
+        if (!cachedItems.isEmpty()) {
             return cachedItems ;
         } else {
             // Any exception stops parsing and drops the entries already added, so a partly parsed
@@ -85,10 +85,10 @@ public final class HawkDataStore {
                             Map itemMap = aProvider.getItemMap();
                             String name = item.getString("n");
                             Intrinsics.checkNotNullExpressionValue(name, "item.getString(\"n\")");
-                            String id3 = item.getString("i");
-                            Intrinsics.checkNotNullExpressionValue(id3, "item.getString(\"i\")");
+                            String id = item.getString("i");
+                            Intrinsics.checkNotNullExpressionValue(id, "item.getString(\"i\")");
                             // A repeated name at the same position replaces the earlier id.
-                            itemMap.put(name, id3);
+                            itemMap.put(name, id);
                             hasItem = true;
                             break;
                         }
@@ -102,9 +102,9 @@ public final class HawkDataStore {
                         HashMap itemMap = new HashMap();
                         String name = item.getString("n");
                         Intrinsics.checkNotNullExpressionValue(name, "item.getString(\"n\")");
-                        String id3 = item.getString("i");
-                        Intrinsics.checkNotNullExpressionValue(id3, "item.getString(\"i\")");
-                        itemMap.put(name, id3);
+                        String id = item.getString("i");
+                        Intrinsics.checkNotNullExpressionValue(id, "item.getString(\"i\")");
+                        itemMap.put(name, id);
                         Intrinsics.checkNotNullExpressionValue(position, "position");
                         AdProvider adProvider = new AdProvider(adFormat, position, itemMap);
                         INSTANCE.cachedItems.add(adProvider);
@@ -112,7 +112,7 @@ public final class HawkDataStore {
 
 
                 }
-            } catch ( Exception e3) {
+            } catch ( Exception e) {
                 cachedItems.clear();
             }
 
@@ -122,7 +122,7 @@ public final class HawkDataStore {
 
     @NotNull
     public final ArrayList<AdNetwork> parseNetworks( String jsonStr) {
-        if (cachedNetworks.isEmpty() ^ true) {
+        if (!cachedNetworks.isEmpty()) {
             return cachedNetworks;
         } else {
             try {
