@@ -52,8 +52,8 @@ public final class InfoFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(@Nullable Bundle paramBundle) {
-       super.onActivityCreated(paramBundle);
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+       super.onActivityCreated(savedInstanceState);
        // The argument keys must match those written in Companion.newInstance.
        Bundle argumentsBundle = this.getArguments();
        String content = null;
