@@ -21,9 +21,9 @@ import com.google.android.gms.ads.AdActivity
  */
 object AdManager {
 
-    abstract class AdConfig2
-    abstract class AdListener2() {
-        open fun onError(error: AdCallback.Error) {}
+    abstract class AdShowListener
+    abstract class AdLoadListener() {
+        open fun onError(error: AdLoadResult.Error) {}
         abstract fun onAdLoaded()
     }
 
@@ -34,7 +34,7 @@ object AdManager {
 
     data class PositionLoaded(
         val position: String,
-        var type: AdListeners.Provider = AdListeners.Provider.None
+        var type: AdNetwork.Provider = AdNetwork.Provider.None
     )
 
     private val positionTypes = arrayListOf<PositionLoaded>()
@@ -42,9 +42,9 @@ object AdManager {
      * The default order is "am" then "ir". The `!!` throws when AdManager is first used if either
      * key is missing from providerMap.
      */
-    private val adNetworks = arrayListOf<AdListeners>(
-        HawkDataStore.providersByCountry["am"]!! as AdListeners,
-        HawkDataStore.providersByCountry["ir"]!! as AdListeners
+    private val adNetworks = arrayListOf<AdNetwork>(
+        HawkDataStore.networksByCode["am"]!!,
+        HawkDataStore.networksByCode["ir"]!!
     )
 
     fun registerActivityCallbacks(positionOpenApp: String): AdManager {
@@ -95,37 +95,37 @@ object AdManager {
     private fun setupNetworks(adConfig: Class<*>) {
         // The stored list replaces the defaults only when it is non-empty, so adNetworks always
         // has an entry at index 0 for loadAd.
-        if (HawkDataStore.INSTANCE.loadPrograms().isNotEmpty()) {
+        if (HawkDataStore.INSTANCE.loadNetworks().isNotEmpty()) {
             adNetworks.clear()
-            adNetworks.addAll(HawkDataStore.INSTANCE.loadPrograms())
+            adNetworks.addAll(HawkDataStore.INSTANCE.loadNetworks())
         }
         adNetworks.forEach { it.setup(adConfig)  }
     }
 
     fun isPositionAvailable(position: String): Boolean {
-        return getPositionType(position) != AdListeners.Provider.None
+        return getPositionType(position) != AdNetwork.Provider.None
     }
 
-    fun loadAd(activity: Activity?, position: String, listener: AdListener2?) {
+    fun loadAd(activity: Activity?, position: String, listener: AdLoadListener?) {
         if (activity == null) {
             AdLog.INSTANCE.logAction("AD_LOAD_ERR", "Activity Null")
-            listener?.onError(AdCallback.Error.activityNull())
+            listener?.onError(AdLoadResult.Error.activityNull())
             return
         }
         // The order of checks decides which single error the listener receives before loading
         // stops.
         if (AppConfig.initialized) {
             AdLog.INSTANCE.logAction("AD_LOAD_ERR", "Unlock All Features")
-            listener?.onError(AdCallback.Error.unlockAll())
+            listener?.onError(AdLoadResult.Error.unlockAll())
             return
         }
         if (!NetworkMonitor.isConnected()) {
             AdLog.INSTANCE.logAction("AD_LOAD_ERR", "No Internet")
-            listener?.onError(AdCallback.Error.noInternet())
+            listener?.onError(AdLoadResult.Error.noInternet())
             return
         }
         if (PurchaseStore.INSTANCE.isPurchased()) {
-            listener?.onError(AdCallback.Error.purchased())
+            listener?.onError(AdLoadResult.Error.purchased())
             return
         }
         loadNetworkAt(0, activity, position, listener)
@@ -135,21 +135,21 @@ object AdManager {
      * Tries networks in list order until one loads. With two networks, a failure at index 0 moves
      * on to index 1. If index 1 also fails, its error reaches the listener.
      */
-    private fun loadNetworkAt(index: Int, activity: Activity, position: String, listener: AdListener2?) {
+    private fun loadNetworkAt(index: Int, activity: Activity, position: String, listener: AdLoadListener?) {
         // A position that already has a ready network is reported as loaded without another
         // request.
         if (isPositionAvailable(position)) {
             listener?.onAdLoaded()
             return
         }
-        adNetworks[index].load(activity, position, object : AdListeners.LoadCallback() {
+        adNetworks[index].load(activity, position, object : AdNetwork.LoadCallback() {
             override fun onAdLoaded() {
                 // Recording the network lets showAdByType route the show to it later.
                 updatePositionType(position, resolveNetworkType(adNetworks[index]))
                 listener?.onAdLoaded()
             }
 
-            override fun onError(error: AdCallback.Error) {
+            override fun onError(error: AdLoadResult.Error) {
                 // True only for the last network in the list.
                 if (index + 1 > adNetworks.size - 1) {
                     listener?.onError(error)
@@ -227,45 +227,45 @@ object AdManager {
         })
     }
 
-    fun showAdIfAllowed(activity: Activity?, position: String, container: ViewGroup? = null, config: AdConfig2? = null) {
+    fun showAdIfAllowed(activity: Activity?, position: String, container: ViewGroup? = null, listener: AdShowListener? = null) {
         if (activity == null) return
         // Outside test mode an ad is shown whatever the purchase state. In test mode it is shown
         // only when nothing is purchased.
         if (!AppConfig.testMode) {
-            showAdByType(activity, position, container, config)
+            showAdByType(activity, position, container, listener)
         } else if (!PurchaseStore.INSTANCE.isPurchased()) {
-            showAdByType(activity, position, container, config)
+            showAdByType(activity, position, container, listener)
         }
     }
 
-    private fun showAdByType(activity: Activity, position: String, container: ViewGroup?, config: AdConfig2?) {
+    private fun showAdByType(activity: Activity, position: String, container: ViewGroup?, listener: AdShowListener?) {
         when (getPositionType(position)) {
             // No network has loaded this position, so nothing is shown.
-            AdListeners.Provider.None -> {}
-            AdListeners.Provider.Admob -> {
-                showAdmob(activity, position, container, config)
+            AdNetwork.Provider.None -> {}
+            AdNetwork.Provider.Admob -> {
+                showAdmob(activity, position, container, listener)
             }
-            AdListeners.Provider.IronSource -> {
-                // config is not forwarded here, so IronSource always gets null.
+            AdNetwork.Provider.IronSource -> {
+                // listener is not forwarded here, so IronSource always gets null.
                 showIronSource(activity, position, container)
             }
         }
     }
 
-    private fun showAdmob(activity: Activity, position: String, container: ViewGroup?, config: AdConfig2?) {
+    private fun showAdmob(activity: Activity, position: String, container: ViewGroup?, listener: AdShowListener?) {
         adNetworks.forEach {
-            // Only the first ProviderAm in the list is used.
-            if (it is ProviderAm) {
-                it.show(activity, position, container, config)
+            // Only the first AdMobNetwork in the list is used.
+            if (it is AdMobNetwork) {
+                it.show(activity, position, container, listener)
                 return
             }
         }
     }
 
-    private fun showIronSource(activity: Activity, position: String, container: ViewGroup? = null, config: AdConfig2? = null) {
+    private fun showIronSource(activity: Activity, position: String, container: ViewGroup? = null, listener: AdShowListener? = null) {
         adNetworks.forEach {
-            if (it is ProviderIr) {
-                it.show(activity, position, container, config)
+            if (it is IronSourceNetwork) {
+                it.show(activity, position, container, listener)
                 return
             }
         }
@@ -286,16 +286,16 @@ object AdManager {
         showAdIfAllowed(activity, position, container)
     }
 
-    private fun resolveNetworkType(it: AdListeners): AdListeners.Provider {
+    private fun resolveNetworkType(it: AdNetwork): AdNetwork.Provider {
         return when (it) {
-            is ProviderAm -> {
-                AdListeners.Provider.Admob
+            is AdMobNetwork -> {
+                AdNetwork.Provider.Admob
             }
-            is ProviderIr -> {
-                AdListeners.Provider.IronSource
+            is IronSourceNetwork -> {
+                AdNetwork.Provider.IronSource
             }
             else -> {
-                AdListeners.Provider.None
+                AdNetwork.Provider.None
             }
         }
     }
@@ -303,20 +303,20 @@ object AdManager {
     /**
      * Unknown positions report None, and with duplicates the first entry wins.
      */
-    private fun getPositionType(position: String): AdListeners.Provider {
+    private fun getPositionType(position: String): AdNetwork.Provider {
         positionTypes.forEach {
             if (it.position == position) {
                 return it.type
             }
         }
-        return AdListeners.Provider.None
+        return AdNetwork.Provider.None
     }
 
     /**
      * Positions not registered by loadPositionModels are ignored, so they never become available
      * and every loadAd for them requests again.
      */
-    private fun updatePositionType(position: String, type: AdListeners.Provider) {
+    private fun updatePositionType(position: String, type: AdNetwork.Provider) {
         positionTypes.forEach {
             if (it.position == position) {
                 it.type = type

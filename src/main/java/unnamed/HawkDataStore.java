@@ -9,7 +9,6 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,14 +21,14 @@ public final class HawkDataStore {
     * Built once in the static block and holds only the codes "am" and "ir".
     */
    @NotNull
-   public static final HashMap<String, AdListeners> providersByCountry;
+   public static final HashMap<String, AdNetwork> networksByCode;
    /**
     * Shared across calls. Once filled, parseItems returns this list unchanged.
     */
    @NotNull
    public static ArrayList<AdProvider> cachedItems = new ArrayList<>();
    @NotNull
-   public static ArrayList<AdListeners> cachedPrograms = new ArrayList<>();
+   public static ArrayList<AdNetwork> cachedNetworks = new ArrayList<>();
    @NotNull
 
    public static final HawkDataStore INSTANCE = new HawkDataStore();
@@ -46,22 +45,22 @@ public final class HawkDataStore {
         return parseItems((String) value);
     }
 
-    public final ArrayList<AdListeners> loadPrograms() {
+    public final ArrayList<AdNetwork> loadNetworks() {
         Object value = Hawk.get("HAWK_JSON_DATA", "");
         Intrinsics.checkNotNullExpressionValue(value, "get(HAWK_JSON_DATA, \"\")");
-        return parsePrograms( (String)value);
+        return parseNetworks( (String)value);
     }
 
     @NotNull
-    public final HashMap<String, AdListeners> getProvidersByCountry() {
-        return providersByCountry;
+    public final HashMap<String, AdNetwork> getNetworksByCode() {
+        return networksByCode;
     }
 
     @NotNull
     public final ArrayList<AdProvider> parseItems(String jsonStr) {
         // On a cache hit the argument is ignored, so data saved later has no effect while the list
         // is filled.
-        if (cachedItems .isEmpty() ^ true) {
+        if (!cachedItems.isEmpty()) {
             return cachedItems ;
         } else {
             // Any exception stops parsing and drops the entries already added, so a partly parsed
@@ -86,10 +85,10 @@ public final class HawkDataStore {
                             Map itemMap = aProvider.getItemMap();
                             String name = item.getString("n");
                             Intrinsics.checkNotNullExpressionValue(name, "item.getString(\"n\")");
-                            String id3 = item.getString("i");
-                            Intrinsics.checkNotNullExpressionValue(id3, "item.getString(\"i\")");
+                            String id = item.getString("i");
+                            Intrinsics.checkNotNullExpressionValue(id, "item.getString(\"i\")");
                             // A repeated name at the same position replaces the earlier id.
-                            itemMap.put(name, id3);
+                            itemMap.put(name, id);
                             hasItem = true;
                             break;
                         }
@@ -103,9 +102,9 @@ public final class HawkDataStore {
                         HashMap itemMap = new HashMap();
                         String name = item.getString("n");
                         Intrinsics.checkNotNullExpressionValue(name, "item.getString(\"n\")");
-                        String id3 = item.getString("i");
-                        Intrinsics.checkNotNullExpressionValue(id3, "item.getString(\"i\")");
-                        itemMap.put(name, id3);
+                        String id = item.getString("i");
+                        Intrinsics.checkNotNullExpressionValue(id, "item.getString(\"i\")");
+                        itemMap.put(name, id);
                         Intrinsics.checkNotNullExpressionValue(position, "position");
                         AdProvider adProvider = new AdProvider(adFormat, position, itemMap);
                         INSTANCE.cachedItems.add(adProvider);
@@ -113,7 +112,7 @@ public final class HawkDataStore {
 
 
                 }
-            } catch ( Exception e3) {
+            } catch ( Exception e) {
                 cachedItems.clear();
             }
 
@@ -122,9 +121,9 @@ public final class HawkDataStore {
     }
 
     @NotNull
-    public final ArrayList<AdListeners> parsePrograms( String jsonStr) {
-        if (cachedPrograms.isEmpty() ^ true) {
-            return cachedPrograms;
+    public final ArrayList<AdNetwork> parseNetworks( String jsonStr) {
+        if (!cachedNetworks.isEmpty()) {
+            return cachedNetworks;
         } else {
             try {
                 JSONObject jsonObj = new JSONObject(jsonStr);
@@ -133,18 +132,17 @@ public final class HawkDataStore {
 
                 // Example: "am, ir" yields both providers after trimming. Unknown codes are
                 // skipped and repeated codes are added again.
-                for ( String party : (List<String>) StringsKt.split(programs, new String[]{","}, false, 0)) {
-                    AdListeners adListeners = (AdListeners) providersByCountry.get(StringsKt.trim(party).toString());
-                    if (adListeners != null) {
-                        AdListeners listeners = (AdListeners) adListeners;
-                        INSTANCE.cachedPrograms.add(listeners);
+                for ( String code : StringsKt.split(programs, new String[]{","}, false, 0)) {
+                    AdNetwork network = networksByCode.get(StringsKt.trim(code).toString());
+                    if (network != null) {
+                        INSTANCE.cachedNetworks.add(network);
                     }
                 }
             } catch (Exception ignored) {
 
             }
 
-            return cachedPrograms;
+            return cachedNetworks;
         }
     }
 
@@ -155,7 +153,7 @@ public final class HawkDataStore {
     }
 
     static {
-        providersByCountry = MapsKt.hashMapOf(TuplesKt.to("am", (AdListeners)(new ProviderAm())),
-                TuplesKt.to("ir", (AdListeners)(new ProviderIr())));
+        networksByCode = MapsKt.hashMapOf(TuplesKt.to("am", new AdMobNetwork()),
+                TuplesKt.to("ir", new IronSourceNetwork()));
     }
 }

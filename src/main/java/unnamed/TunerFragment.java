@@ -448,7 +448,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(BooleanFlag event) {
+    public void onReceiverEventBus(ReferenceToneEvent event) {
         listening = event.getFlag();
     }
 
@@ -816,7 +816,7 @@ public class TunerFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(ImmutableFlag event) {
+    public void onReceiverEventBus(TuningDoneEvent event) {
         if (!event.isEnabled()) {
             return;
         }

@@ -25,18 +25,18 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
-    private final List<AdCallback.Error> errors = new ArrayList<>();
+    private final List<AdLoadResult.Error> errors = new ArrayList<>();
     private int loaded;
     private Activity activity;
 
-    private final AdManager.AdListener2 listener = new AdManager.AdListener2() {
+    private final AdManager.AdLoadListener listener = new AdManager.AdLoadListener() {
         @Override
         public void onAdLoaded() {
             loaded++;
         }
 
         @Override
-        public void onError(AdCallback.Error error) {
+        public void onError(AdLoadResult.Error error) {
             errors.add(error);
         }
     };
@@ -78,7 +78,7 @@ public class AdManagerTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         loadAndWait();
         assertEquals(1, errors.size());
-        assertEquals(AdCallback.Error.Companion.noInternet().getCode(), errors.get(0).getCode());
+        assertEquals(AdLoadResult.Error.Companion.noInternet().getCode(), errors.get(0).getCode());
     }
 
     @Test

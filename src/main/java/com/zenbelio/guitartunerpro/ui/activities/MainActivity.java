@@ -37,9 +37,9 @@ import unnamed.ColorIds;
 import unnamed.CountdownDiscountDialog;
 import unnamed.DimenUtils;
 import unnamed.DialogDismissedEvent;
-import unnamed.FlagWrapper;
+import unnamed.MetronomeTapEvent;
 import unnamed.FragmentListAdapter;
-import unnamed.ItemCallback;
+import unnamed.PitchDetectionHandler;
 import unnamed.MenuDialog;
 import unnamed.MetronomeFragment;
 import unnamed.PitchContext;
@@ -54,9 +54,9 @@ import unnamed.ShareDialog;
 import unnamed.TabSelectedEvent;
 import unnamed.TunerFragment;
 import unnamed.MainTabView;
-import unnamed.fb0;
-import unnamed.l6;
-import unnamed.Range;
+import unnamed.PitchProcessor;
+import unnamed.AudioProcessor;
+import unnamed.PitchDetectionResult;
 
 /**
  * Hosts five pages whose indices must match in setupPages, setupTabs and tabName: 0 metronome, 1
@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity {
      */
     public boolean backPressedOnce = false;
 
-    public l6 processor;
+    public AudioProcessor processor;
     public AudioRunner runner;
 
     public RippleDialog exitDialog;
@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(FlagWrapper event) {
+    public void onReceiverEventBus(MetronomeTapEvent event) {
         if (event.isFlag()) {
             // Flash fades from 0 to 1 and back to 0 over 100 ms.
             ViewAnimator.animate(binding.flashView).alpha(0, 1, 0).duration(100).start();
@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void loadTunerBanner() {
-        AdManager.INSTANCE.loadAd(this, "it_tuner", new AdManager.AdListener2() {
+        AdManager.INSTANCE.loadAd(this, "it_tuner", new AdManager.AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 // The load callback can arrive when binding is null; in that case placement is
@@ -409,11 +409,11 @@ public class MainActivity extends BaseActivity {
             return;
         }
 
-        ItemCallback callback = new ItemCallback() {
+        PitchDetectionHandler callback = new PitchDetectionHandler() {
 
             @Override
-            public void onCleared() {
-                // onCleared is moved to the UI thread before the dialog is touched.
+            public void onMicrophoneFailed() {
+                // onMicrophoneFailed is moved to the UI thread before the dialog is touched.
                 runOnUiThread(this::showExitDialogLater);
             }
 
@@ -422,15 +422,15 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void onSelectionChanged(Range pitch, PitchContext result) {
-                // Only the start of the range is kept.
-                MainActivity.pitch = pitch.getStart();
+            public void handlePitch(PitchDetectionResult pitch, PitchContext result) {
+                // Only the pitch is kept.
+                MainActivity.pitch = pitch.getPitch();
             }
         };
 
         if (processor == null) {
-            processor = new fb0(
-                fb0.a.FFT_YIN,
+            processor = new PitchProcessor(
+                PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
                 findSampleRate(),
                 4096,
                 callback);

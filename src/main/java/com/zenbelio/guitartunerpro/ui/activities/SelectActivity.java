@@ -22,7 +22,7 @@ import unnamed.AdManager;
 import unnamed.Billing;
 import unnamed.BaseActivity;
 import unnamed.DimenUtils;
-import unnamed.FlagHolder;
+import unnamed.TuningChosenEvent;
 import unnamed.FragmentListPagerAdapter;
 import unnamed.InstrumentList;
 import unnamed.SelectableItemView;
@@ -81,7 +81,7 @@ public class SelectActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceiverEventBus(FlagHolder event) {
+    public void onReceiverEventBus(TuningChosenEvent event) {
         if (event.isFlag()) {
             onBackPressed();
         }
@@ -149,7 +149,7 @@ public class SelectActivity extends BaseActivity {
     }
 
     public final void loadSelectTuningBanner() {
-        AdManager.INSTANCE.loadAd(this, "it_select_tuning", new AdManager.AdListener2() {
+        AdManager.INSTANCE.loadAd(this, "it_select_tuning", new AdManager.AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 if (binding == null) {
@@ -227,7 +227,7 @@ public class SelectActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        // Every exit, including the FlagHolder back path, sets this flag, and
+        // Every exit, including the TuningChosenEvent back path, sets this flag, and
         // MainActivity.onResume then jumps to the tuner.
         Hawk.put("comeback_from_select", true);
         super.finish();

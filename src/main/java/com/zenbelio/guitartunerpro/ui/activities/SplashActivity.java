@@ -9,7 +9,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.orhanobut.hawk.Hawk;
 
 import unnamed.ActivitySplashBinding;
-import unnamed.AdCallback;
+import unnamed.AdLoadResult;
 import unnamed.AdManager;
 import unnamed.BaseActivity;
 import unnamed.ConsentManager;
@@ -50,7 +50,7 @@ public class SplashActivity extends BaseActivity {
         AdManager.INSTANCE.showProgressBar(this, binding.loadingView, -1);
 
         // Both outcomes call startApp. When the ad loads, startApp runs before the ad is shown.
-        AdManager.INSTANCE.loadAd(this, "it_start", new AdManager.AdListener2() {
+        AdManager.INSTANCE.loadAd(this, "it_start", new AdManager.AdLoadListener() {
             @Override
             public void onAdLoaded() {
                 startApp();
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(AdCallback.Error error) {
+            public void onError(AdLoadResult.Error error) {
                 startApp();
             }
         });

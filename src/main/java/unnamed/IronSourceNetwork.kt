@@ -8,7 +8,7 @@ import android.view.ViewGroup
  * answers no fill and there is never an ad to show. It keeps the positions the remote ad config
  * gives it.
  */
-class ProviderIr : AdListeners() {
+class IronSourceNetwork : AdNetwork() {
     val items = ArrayList<AdItemOther>()
 
     override fun setup(adConfig: Class<*>) {
@@ -20,5 +20,5 @@ class ProviderIr : AdListeners() {
         callback.onError(AdLoadError.noFill())
     }
 
-    override fun show(activity: Activity, position: String, container: ViewGroup?, config: AdManager.AdConfig2?) {}
+    override fun show(activity: Activity, position: String, container: ViewGroup?, listener: AdManager.AdShowListener?) {}
 }

@@ -2,10 +2,10 @@ package unnamed
 
 /**
  * Outcome of an ad request. Error is the one failure type of the ad chain: AdLoadError (the
- * network controllers) and AdManager.AdListener2.onError use it; its factories name each reason
+ * network controllers) and AdManager.AdLoadListener.onError use it; its factories name each reason
  * a load stops.
  */
-class AdCallback {
+class AdLoadResult {
     class Error(val code: Int, val message: String) {
         override fun toString() = "$code: $message"
 
@@ -21,4 +21,4 @@ class AdCallback {
     }
 }
 
-typealias AdLoadError = AdCallback.Error
+typealias AdLoadError = AdLoadResult.Error

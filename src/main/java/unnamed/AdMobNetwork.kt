@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest
  * The AdMob network: one AdMobAdController per placement of the app's ad config, updated from
  * the stored remote ad config when there is one.
  */
-class ProviderAm : AdListeners() {
+class AdMobNetwork : AdNetwork() {
     val controllers = ArrayList<AdMobAdController>()
 
     override fun setup(adConfig: Class<*>) {
@@ -28,8 +28,8 @@ class ProviderAm : AdListeners() {
         controller.loadAd(activity, AdRequest.Builder().build(), callback)
     }
 
-    override fun show(activity: Activity, position: String, container: ViewGroup?, config: AdManager.AdConfig2?) {
+    override fun show(activity: Activity, position: String, container: ViewGroup?, listener: AdManager.AdShowListener?) {
         controllers.firstOrNull { it.position == position }
-            ?.showAd(activity, AdRequest.Builder().build(), container, config)
+            ?.showAd(activity, AdRequest.Builder().build(), container, listener)
     }
 }

@@ -6,18 +6,18 @@ import android.view.ViewGroup
 /**
  * One ad network as AdManager sees it: set up from the app's ad config, load a position, show it.
  */
-abstract class AdListeners {
+abstract class AdNetwork {
     enum class Provider { None, Admob, IronSource }
 
     /** Answer of one load: exactly one of the two methods is called. */
     interface AdCallback {
         fun onAdLoaded()
-        fun onError(error: unnamed.AdCallback.Error)
+        fun onError(error: AdLoadResult.Error)
     }
 
     abstract class LoadCallback : AdCallback
 
     abstract fun setup(adConfig: Class<*>)
     abstract fun load(activity: Activity, position: String, callback: LoadCallback)
-    abstract fun show(activity: Activity, position: String, container: ViewGroup?, config: AdManager.AdConfig2?)
+    abstract fun show(activity: Activity, position: String, container: ViewGroup?, listener: AdManager.AdShowListener?)
 }
