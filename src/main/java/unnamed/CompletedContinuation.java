@@ -4,12 +4,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 public final class CompletedContinuation {
     public final Object result;
-    public final AbstractTunerBase cancelHandler;
+    public final CancelHandler cancelHandler;
     public final OnCancellation onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object result, AbstractTunerBase cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause) {
 
         this.result = result;
         this.cancelHandler = cancelHandler;
@@ -18,7 +18,7 @@ public final class CompletedContinuation {
         this.cancelCause = cancelCause;
     }
 
-    public static CompletedContinuation copyWithDefaults(CompletedContinuation completedContinuation, Object result, AbstractTunerBase cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker) {
+    public static CompletedContinuation copyWithDefaults(CompletedContinuation completedContinuation, Object result, CancelHandler cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause, int mask, Object marker) {
 
         if ((mask & 1) != 0) {
             result = completedContinuation.result;
@@ -43,7 +43,7 @@ public final class CompletedContinuation {
         return completedContinuation.copy(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
 
-    public final CompletedContinuation copy(Object result, AbstractTunerBase cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause) {
+    public final CompletedContinuation copy(Object result, CancelHandler cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause) {
 
         return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
     }
@@ -97,7 +97,7 @@ public final class CompletedContinuation {
 
         Object result = this.result;
         int hash = (result != null ? result.hashCode() : 0) * 31;
-        AbstractTunerBase cancelHandler = this.cancelHandler;
+        CancelHandler cancelHandler = this.cancelHandler;
         hash = (hash + (cancelHandler != null ? cancelHandler.hashCode() : 0)) * 31;
         OnCancellation onCancellation = this.onCancellation;
         hash = (hash + (onCancellation != null ? onCancellation.hashCode() : 0)) * 31;
@@ -116,7 +116,7 @@ public final class CompletedContinuation {
         return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ")";
     }
 
-    public CompletedContinuation(Object result, AbstractTunerBase cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
+    public CompletedContinuation(Object result, CancelHandler cancelHandler, OnCancellation onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
         this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation,
                 (mask & 8) != 0 ? null : idempotentResume, (mask & 16) != 0 ? null : cancelCause);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * On cancellation it calls d() on the held job, whatever the cause.
  */
-public final class DisposeOnCancelHandler extends AbstractTunerBase {
+public final class DisposeOnCancelHandler extends CancelHandler {
 
     public final mi job;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapts an OnCancellation handler to the cancellation callback.
  */
-public final class InvokeOnCancel extends AbstractTunerBase {
+public final class InvokeOnCancel extends CancelHandler {
    public final OnCancellation handler;
 
    public InvokeOnCancel(OnCancellation handler) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares nothing; it only combines TunerBase with TunerComponent.
  */
-public abstract class AbstractTunerBase extends TunerBase implements TunerComponent {
+public abstract class CancelHandler extends TunerBase implements TunerComponent {
 }
