@@ -9,7 +9,7 @@ public class MaskKeyframeAnimation {
     public final List opacityAnimations;
 
     /**
-     * Every item must be a MaskData, otherwise a ClassCastException is thrown. Index i of both
+     * Every item must be a Mask, otherwise a ClassCastException is thrown. Index i of both
      * value lists is derived from items[i], so the three lists stay aligned.
      */
     public MaskKeyframeAnimation(List items) {
@@ -17,8 +17,8 @@ public class MaskKeyframeAnimation {
         this.maskAnimations = new ArrayList(items.size());
         this.opacityAnimations = new ArrayList(items.size());
         for (int i = 0; i < items.size(); i++) {
-            this.maskAnimations.add(((MaskData) items.get(i)).getOpacity().toAnimation());
-            this.opacityAnimations.add(((MaskData) items.get(i)).getExpansion().createAnimation());
+            this.maskAnimations.add(((Mask) items.get(i)).getMaskPath().toAnimation());
+            this.opacityAnimations.add(((Mask) items.get(i)).getOpacity().createAnimation());
         }
     }
 

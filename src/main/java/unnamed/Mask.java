@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Immutable mask settings: mode, opacity, expansion and whether the mask is inverted.
+ * Immutable mask settings: mode, mask path, opacity and whether the mask is inverted.
  */
-public class MaskData {
+public class Mask {
     public final MaskMode mode;
-    public final AnimatableInteger opacity;
-    public final GradientKeyframeAnimationFactory expansion;
+    public final AnimatableInteger maskPath;
+    public final GradientKeyframeAnimationFactory opacity;
     public final boolean inverted;
 
-    public MaskData(MaskMode mode, AnimatableInteger opacity, GradientKeyframeAnimationFactory expansion, boolean inverted) {
+    public Mask(MaskMode mode, AnimatableInteger maskPath, GradientKeyframeAnimationFactory opacity, boolean inverted) {
         this.mode = mode;
+        this.maskPath = maskPath;
         this.opacity = opacity;
-        this.expansion = expansion;
         this.inverted = inverted;
     }
 
@@ -20,12 +20,12 @@ public class MaskData {
        return this.mode;
     }
 
-    public AnimatableInteger getOpacity() {
-        return this.opacity;
+    public AnimatableInteger getMaskPath() {
+        return this.maskPath;
     }
 
-    public GradientKeyframeAnimationFactory getExpansion() {
-        return this.expansion;
+    public GradientKeyframeAnimationFactory getOpacity() {
+        return this.opacity;
     }
 
     public boolean isInverted() {
