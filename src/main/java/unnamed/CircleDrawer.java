@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public class CircleDrawer extends PaintBinding {
-    public CircleDrawer(Paint paint, TuningViewState renderer) {
+    public CircleDrawer(Paint paint, PageIndicatorData renderer) {
         super(paint, renderer);
     }
 

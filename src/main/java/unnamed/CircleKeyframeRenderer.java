@@ -9,7 +9,7 @@ import android.graphics.Paint;
 public class CircleKeyframeRenderer extends PaintBinding {
     public Paint strokePaint;
 
-    public CircleKeyframeRenderer(Paint paint, TuningViewState renderer) {
+    public CircleKeyframeRenderer(Paint paint, PageIndicatorData renderer) {
         super(paint, renderer);
         this.strokePaint = new Paint();
         this.strokePaint.setStyle(Paint.Style.STROKE);

@@ -23,23 +23,23 @@ public class ComponentRenderer {
     public int offsetY;
     public int offsetZ;
 
-    public ComponentRenderer(TuningViewState tuningViewState) {
+    public ComponentRenderer(PageIndicatorData indicatorData) {
         // One Paint is shared by all ten renderers. A style or colour one renderer sets on it
         // carries into the next draw unless that renderer resets it.
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
 
-        this.lineRenderer = new LineRenderer(paint, tuningViewState);
-        this.barRenderer = new BarRenderer(paint, tuningViewState);
-        this.dotRenderer = new DotRenderer(paint, tuningViewState);
-        this.spokeRenderer = new SpokeRenderer(paint, tuningViewState);
-        this.ringRenderer = new RingRenderer(paint, tuningViewState);
-        this.gridRenderer = new GridRenderer(paint, tuningViewState);
-        this.textRenderer = new TextRenderer(paint, tuningViewState);
-        this.labelRenderer = new LabelRenderer(paint, tuningViewState);
-        this.markerRenderer = new MarkerRenderer(paint, tuningViewState);
-        this.glowRenderer = new GlowRenderer(paint, tuningViewState);
+        this.lineRenderer = new LineRenderer(paint, indicatorData);
+        this.barRenderer = new BarRenderer(paint, indicatorData);
+        this.dotRenderer = new DotRenderer(paint, indicatorData);
+        this.spokeRenderer = new SpokeRenderer(paint, indicatorData);
+        this.ringRenderer = new RingRenderer(paint, indicatorData);
+        this.gridRenderer = new GridRenderer(paint, indicatorData);
+        this.textRenderer = new TextRenderer(paint, indicatorData);
+        this.labelRenderer = new LabelRenderer(paint, indicatorData);
+        this.markerRenderer = new MarkerRenderer(paint, indicatorData);
+        this.glowRenderer = new GlowRenderer(paint, indicatorData);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 public class DotIndicatorDrawer extends BaseDrawer {
 
-    public DotIndicatorDrawer(Paint paint, unnamed.TuningViewState renderer) {
+    public DotIndicatorDrawer(Paint paint, PageIndicatorData renderer) {
         super(paint, renderer);
     }
 

@@ -3,15 +3,15 @@ package unnamed;
 import android.graphics.Paint;
 
 /**
- * Pairs a Paint with its TuningViewState; both fields stay reassignable.
+ * Pairs a Paint with its PageIndicatorData; both fields stay reassignable.
  */
 public abstract class PaintBinding {
 
-    public PaintBinding(Paint paint, TuningViewState playableNoteIndicator) {
+    public PaintBinding(Paint paint, PageIndicatorData indicatorData) {
         this.paint = paint;
-        renderer = playableNoteIndicator;
+        renderer = indicatorData;
     }
 
     public Paint paint;
-    public TuningViewState renderer;
+    public PageIndicatorData renderer;
 }

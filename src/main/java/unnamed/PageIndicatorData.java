@@ -4,7 +4,7 @@ package unnamed;
  * Plain holder for one view's layout and state values. Fields are public and no setter checks
  * ranges, so width, margin and the min/max pairs can hold any int, including negatives.
  */
-public class TuningViewState {
+public class PageIndicatorData {
 
     public Alignment alignment;
     public int bottom;
