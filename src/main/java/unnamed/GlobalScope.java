@@ -3,14 +3,14 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Провайдер, возвращающий пустой контекст.
+ * Scope whose context is the empty context.
  */
-public final class DefaultConfig implements ConfigProvider {
+public final class GlobalScope implements ConfigProvider {
 
-    public static final DefaultConfig INSTANCE = new DefaultConfig();
+    public static final GlobalScope INSTANCE = new GlobalScope();
 
     /**
-     * @return пустой контекст.
+     * @return the empty context.
      */
     @NotNull
     @Override
