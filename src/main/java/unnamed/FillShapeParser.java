@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public abstract class FillShapeParser {
 
-    // Опции имён свойств в JSON
+    // JSON property names
     public static final JsonReader.Options PROPERTY_NAMES =
             JsonReader.Options.of(
                     "nm",            // 0: name
@@ -17,11 +17,11 @@ public abstract class FillShapeParser {
                     "hd"             // 5: hidden
             );
 
-    // Основной метод парсинга ShapeFill
+    // Parses a ShapeFill
     public static ShapeFill parse(JsonReader reader, ParseContext parseContext) throws IOException {
         String name = null;
         boolean fillEnabled = false;
-        Path.FillType fillEvenOddRule = Path.FillType.WINDING; // значение по умолчанию
+        Path.FillType fillEvenOddRule = Path.FillType.WINDING; // default
         ColorSpec color = null;
         GradientKeyframeAnimationFactory opacity = null;
         boolean hidden = false;
