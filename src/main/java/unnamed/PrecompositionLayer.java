@@ -12,22 +12,22 @@ import com.airbnb.lottie.LottieDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CompositionLayer2 extends BaseLayer {
+public class PrecompositionLayer extends BaseLayer {
     public final List<BaseLayer> layers = new ArrayList();
-    public BaseKeyframeAnimation matteLayer;
+    public BaseKeyframeAnimation timeRemapping;
     public final RectF layerBounds = new RectF();
     public final RectF clipBounds = new RectF();
     public Paint layerPaint = new Paint();
 
-    public CompositionLayer2(LottieDrawable lottieDrawable, LayerModel layerModel, List list, ParseContext parseContext) {
+    public PrecompositionLayer(LottieDrawable lottieDrawable, LayerModel layerModel, List list, ParseContext parseContext) {
         super(lottieDrawable, layerModel);
         AnimatableValue timeRemapping = layerModel.getTimeRemapping();
         if (timeRemapping != null) {
-            this.matteLayer = timeRemapping.createAnimation();
-            addAnimation(this.matteLayer);
-            this.matteLayer.addListener(this);
+            this.timeRemapping = timeRemapping.createAnimation();
+            addAnimation(this.timeRemapping);
+            this.timeRemapping.addListener(this);
         } else {
-            this.matteLayer = null;
+            this.timeRemapping = null;
         }
         // Layers are indexed by id so parents can be linked after all children exist, even when a
         // parent comes later in the list.
@@ -80,15 +80,15 @@ public class CompositionLayer2 extends BaseLayer {
     public void setProgress(float f) {
         float progress;
         super.setProgress(f);
-        if (this.matteLayer != null) {
+        if (this.timeRemapping != null) {
             // The remapped time in seconds becomes frames, relative to the start frame, over
             // duration. For 2 s at 30 fps, start 0 and 120 frames, 60 / 120.01 is about 0.5; the
             // 0.01 keeps the divisor above zero.
-            progress = (((Float) this.matteLayer.getValue()).floatValue() * this.layerModel.getComposition().getFrameRate() - ((float) this.layerModel.getComposition().getStartFrame())) / (this.lottieDrawable.m().getDurationFrames() + 0.01f);
+            progress = (((Float) this.timeRemapping.getValue()).floatValue() * this.layerModel.getComposition().getFrameRate() - ((float) this.layerModel.getComposition().getStartFrame())) / (this.lottieDrawable.m().getDurationFrames() + 0.01f);
         } else {
             progress = f;
         }
-        if (this.matteLayer == null) {
+        if (this.timeRemapping == null) {
             // Start progress applies only without remapping; remapped time already carries it.
             progress -= this.layerModel.getStartProgress();
         }
@@ -121,15 +121,14 @@ public class CompositionLayer2 extends BaseLayer {
             return;
         }
         if (valueHolder2 == null) {
-            BaseKeyframeAnimation baseKeyframeAnimation = this.matteLayer;
-            if (baseKeyframeAnimation != null) {
-                baseKeyframeAnimation.setValueCallback(null);
+            if (this.timeRemapping != null) {
+                this.timeRemapping.setValueCallback(null);
             }
             return;
         }
-        this.matteLayer = new ValueCallbackKeyframeAnimation(valueHolder2);
-        this.matteLayer.addListener(this);
-        addAnimation(this.matteLayer);
+        this.timeRemapping = new ValueCallbackKeyframeAnimation(valueHolder2);
+        this.timeRemapping.addListener(this);
+        addAnimation(this.timeRemapping);
     }
 
     @Override
