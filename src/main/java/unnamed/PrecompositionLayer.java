@@ -72,7 +72,7 @@ public class PrecompositionLayer extends BaseLayer {
     @Override
     public void resolveKeyPath(KeyPath keyPath, int depth, List list, KeyPath currentPartialKeyPath) {
         for (int i = 0; i < this.layers.size(); i++) {
-            ((BaseLayer) this.layers.get(i)).resolveLayerKeyPath(keyPath, depth, list, currentPartialKeyPath);
+            this.layers.get(i).resolveLayerKeyPath(keyPath, depth, list, currentPartialKeyPath);
         }
     }
 
@@ -97,7 +97,7 @@ public class PrecompositionLayer extends BaseLayer {
             progress /= this.layerModel.getTimeStretch();
         }
         for (int size = this.layers.size() - 1; size >= 0; size--) {
-            ((BaseLayer) this.layers.get(size)).setProgress(progress);
+            this.layers.get(size).setProgress(progress);
         }
     }
 
@@ -107,7 +107,7 @@ public class PrecompositionLayer extends BaseLayer {
         for (int size = this.layers.size() - 1; size >= 0; size--) {
             // Cleared per child so each child's bounds start from zero before the union.
             this.layerBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
-            ((BaseLayer) this.layers.get(size)).getBounds(this.layerBounds, this.boundsMatrix, true);
+            this.layers.get(size).getBounds(this.layerBounds, this.boundsMatrix, true);
             rectF.union(this.layerBounds);
         }
     }
@@ -153,7 +153,7 @@ public class PrecompositionLayer extends BaseLayer {
             // An empty clip means no clipping; otherwise a child draws only if clipRect leaves a
             // non-empty area.
             if (!this.clipBounds.isEmpty() ? canvas.clipRect(this.clipBounds) : true) {
-                ((BaseLayer) this.layers.get(size)).draw(canvas, matrix, alpha);
+                this.layers.get(size).draw(canvas, matrix, alpha);
             }
         }
         // One restore balances either the saveLayer or the save.
