@@ -4,7 +4,7 @@ public class AnimatorHolder {
 
     public AnimatorCore animator;
 
-    public AnimatorHolder(PageIndicatorData renderer, AnimationFactory2.Listener listener) {
+    public AnimatorHolder(PageIndicatorData renderer, PageIndicatorAnimators.Listener listener) {
         animator = new AnimatorCore(renderer, listener);
     }
 

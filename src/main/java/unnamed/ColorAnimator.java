@@ -18,7 +18,7 @@ public class ColorAnimator extends BaseAnimator {
      */
     private Size result = new Size();
 
-    public ColorAnimator(AnimationFactory.AnimatorListener listener) {
+    public ColorAnimator(PageIndicatorAnimators.Listener listener) {
         super(listener);
     }
 

@@ -18,7 +18,7 @@ public class CoordinateAnimator extends BaseAnimator {
   public int endValue = -1;
   public IndicatorItem coordinate;
 
-  public CoordinateAnimator(AnimationFactory2.Listener listener) {
+  public CoordinateAnimator(PageIndicatorAnimators.Listener listener) {
     super(listener);
     this.coordinate = new IndicatorItem();
   }

@@ -4,7 +4,7 @@ package unnamed;
  * Each getter creates its animator on first use and returns the same instance afterwards. All
  * animators receive the listener held at the moment they are created.
  */
-public class AnimationFactory2 {
+public class PageIndicatorAnimators {
    /**
     * Reassigning this field affects only animators created afterwards, because existing ones keep
     * the reference they were given.
@@ -20,7 +20,7 @@ public class AnimationFactory2 {
    public ShadowAnimator shadowAnimator;
    public ScaleAnimator scaleAnimator;
 
-   public AnimationFactory2(Listener listener) {
+   public PageIndicatorAnimators(Listener listener) {
       this.listener = listener;
    }
 
