@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
 
-public class AnimatableTransform implements AnimationFactory {
+public class AnimatableTransform implements ContentModel {
     public final AnimatablePointValue anchorPoint;
     public final AnimatableValue skew;
     public final AnimatableValue skewAxis;

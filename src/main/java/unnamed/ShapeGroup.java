@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * A group is a named collection of Shapes
  */
-public class ShapeGroup implements AnimationFactory {
+public class ShapeGroup implements ContentModel {
     public final String name;
-    public final List<AnimationFactory> items;
+    public final List<ContentModel> items;
     public final boolean hidden;
 
-    public ShapeGroup(String name, List<AnimationFactory> list, boolean hidden) {
+    public ShapeGroup(String name, List<ContentModel> list, boolean hidden) {
         this.name = name;
         // The list is stored as given, not copied. getItems returns this same list, so later
         // changes to it show through.
@@ -27,7 +27,7 @@ public class ShapeGroup implements AnimationFactory {
         return new ie(lottieDrawable, baseLayer, this);
     }
 
-    public List<AnimationFactory> getItems() {
+    public List<ContentModel> getItems() {
         return this.items;
     }
 

@@ -9,7 +9,7 @@ public abstract class ShapeParser {
 
     public static JsonReader.Options typeOptions = JsonReader.Options.of("ty", "d");
 
-    public static AnimationFactory parseShape(JsonReader jsonReader, LottieComposition2 composition) throws IOException {
+    public static ContentModel parseShape(JsonReader jsonReader, LottieComposition2 composition) throws IOException {
         // Holds "d" only if it comes before "ty", and 2 otherwise. Only EllipseParser receives it.
         int i = 2;
         String type = null;
@@ -34,7 +34,7 @@ public abstract class ShapeParser {
         if (type == null) {
             return null;
         }
-        AnimationFactory model = null;
+        ContentModel model = null;
         switch (type) {
             case "el":
                 model =EllipseParser.parse(jsonReader, composition, i);

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Immutable stroke description. create builds a StrokeContent around it.
  */
-public class ShapeStroke implements AnimationFactory {
+public class ShapeStroke implements ContentModel {
   public final String name;
   public final AnimatableFloatValue width;
   public final AnimatableColorValue color;

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Immutable stroke settings. create builds a new ShapeStrokeContent on every call.
  */
-public class ShapeStrokeData implements AnimationFactory {
+public class ShapeStrokeData implements ContentModel {
     public final String name;
     /**
      * May be null, so callers must check it before use.

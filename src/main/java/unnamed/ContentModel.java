@@ -2,7 +2,7 @@ package unnamed;
 
 import com.airbnb.lottie.LottieDrawable;
 
-public interface AnimationFactory {
+public interface ContentModel {
 
     NamedChangeListener create(LottieDrawable composition, BaseLayer parent);
 }
