@@ -6,8 +6,8 @@ import android.graphics.RectF;
 
 import com.airbnb.lottie.LottieDrawable;
 
-public class InvisibleShapeContent extends BaseLayer {
-    public InvisibleShapeContent(LottieDrawable drawable, LayerModel layerModel) {
+public class NullLayer extends BaseLayer {
+    public NullLayer(LottieDrawable drawable, LayerModel layerModel) {
         super(drawable, layerModel);
     }
 
