@@ -12,10 +12,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public class ContainerLayer extends BaseLayer {
+public class ShapeLayer extends BaseLayer {
     public final CompositionLayer compositionLayer;
 
-    public ContainerLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
+    public ShapeLayer(LottieDrawable lottieDrawable, LayerModel layerModel) {
         super(lottieDrawable, layerModel);
 
         // The model's shapes are wrapped in one group so that a single CompositionLayer draws them
