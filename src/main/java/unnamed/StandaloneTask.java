@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DetachedJob extends CoroutineJob {
+public class StandaloneTask extends CoroutineJob {
 
     @Override
     public boolean handleJobException(Throwable th) {
@@ -9,7 +9,7 @@ public class DetachedJob extends CoroutineJob {
         return true;
     }
 
-    public DetachedJob(CoroutineContext coroutineContext, boolean initParentJob) {
-        super(coroutineContext, true, initParentJob);
+    public StandaloneTask(CoroutineContext coroutineContext, boolean active) {
+        super(coroutineContext, true, active);
     }
 }
