@@ -25,7 +25,7 @@ public abstract class CoroutineBuilders {
       return CoroutineBuilderFacade.deferredCoroutine(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
    }
 
-   public static final ContextKeys asyncCoroutine(ConfigProvider scope, CoroutineContext context, StartMode start, BinaryFunction block) {
+   public static final ContextKeys launchCoroutine(ConfigProvider scope, CoroutineContext context, StartMode start, BinaryFunction block) {
       CoroutineContext newContext = CoroutineContexts.newScopeContext(scope, context);
       BaseCoroutine coroutine;
       if (start.isLazy()) {
@@ -37,8 +37,8 @@ public abstract class CoroutineBuilders {
       return coroutine;
    }
 
-   public static ContextKeys asyncCoroutineDefault(ConfigProvider scope, CoroutineContext context, StartMode start, BinaryFunction block, int mask, Object marker) {
-      return CoroutineBuilderFacade.asyncCoroutine(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
+   public static ContextKeys launchCoroutineDefault(ConfigProvider scope, CoroutineContext context, StartMode start, BinaryFunction block, int mask, Object marker) {
+      return CoroutineBuilderFacade.launchCoroutine(scope, (mask & 1) != 0 ? EmptyContext.INSTANCE : context, (mask & 2) != 0 ? StartMode.DEFAULT : start, block);
    }
 
    /**
