@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public class CircleDrawer extends PaintBinding {
+public class CircleDrawer extends BaseDrawer {
     public CircleDrawer(Paint paint, PageIndicatorData renderer) {
         super(paint, renderer);
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 /**
  * Draws an indicator item as two stroked circles that share one Paint.
  */
-public class CircleKeyframeRenderer extends PaintBinding {
+public class CircleKeyframeRenderer extends BaseDrawer {
     public Paint strokePaint;
 
     public CircleKeyframeRenderer(Paint paint, PageIndicatorData renderer) {

@@ -5,9 +5,9 @@ import android.graphics.Paint;
 /**
  * Pairs a Paint with its PageIndicatorData; both fields stay reassignable.
  */
-public abstract class PaintBinding {
+public abstract class BaseDrawer {
 
-    public PaintBinding(Paint paint, PageIndicatorData indicatorData) {
+    public BaseDrawer(Paint paint, PageIndicatorData indicatorData) {
         this.paint = paint;
         renderer = indicatorData;
     }
