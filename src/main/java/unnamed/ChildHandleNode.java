@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ChildHandle extends BaseProcessor implements ChildJob {
+public final class ChildHandleNode extends BaseProcessor implements ChildJob {
     public final CancellableChild job;
 
-    public ChildHandle(CancellableChild job) {
+    public ChildHandleNode(CancellableChild job) {
         this.job = job;
     }
 
