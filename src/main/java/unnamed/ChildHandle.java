@@ -4,7 +4,7 @@ package unnamed;
  * Job side of a parent link. getParent returns the parent, and onChildCancelled receives the
  * cancellation cause.
  */
-public interface ChildJob extends Disposable {
+public interface ChildHandle extends Disposable {
    boolean onChildCancelled(Throwable cause);
 
    ContextKeys getParent();
