@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChildHandleNode extends BaseProcessor implements ChildHandle {
+public final class ChildHandleNode extends JobCancellingNode implements ChildHandle {
     public final CancellableChild job;
 
     public ChildHandleNode(CancellableChild job) {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares nothing of its own; all behavior comes from ProcessorBase.
  */
-public abstract class BaseProcessor extends ProcessorBase {
+public abstract class JobCancellingNode extends ProcessorBase {
 }
