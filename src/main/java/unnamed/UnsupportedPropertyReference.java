@@ -1,7 +1,7 @@
 package unnamed;
 
-public class UnsupportedPropertyAnimation extends PropertyAnimation {
-    public UnsupportedPropertyAnimation(ReferenceOwner owner, String name, String signature) {
+public class UnsupportedPropertyReference extends PropertyAnimation {
+    public UnsupportedPropertyReference(ReferenceOwner owner, String name, String signature) {
         // The last argument is 0 for a ClassReferenceOwner and 1 otherwise.
         super(ReflectionConstants.NO_RECEIVER, ((ClassProvider) owner).getTargetClass(), name, signature, !(owner instanceof ClassReferenceOwner) ? 1 : 0);
     }
