@@ -13,7 +13,7 @@ public class ReflectionFactoryImpl {
     return new ClassReference(jClass, name);
   }
 
-  public  KeyValueStore property2(BaseAccessor property) {
+  public  TwoReceiverProperty property2(BaseAccessor property) {
     return property;
   }
 
