@@ -40,7 +40,7 @@ public abstract class CoroutineJob extends JobSupport implements Continuation, C
 
     @Override
     public final void handleOnCompletionException(Throwable cause) {
-        kotlinx.coroutines.a.a(context, cause);
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, cause);
     }
 
     /**

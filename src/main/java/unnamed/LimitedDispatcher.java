@@ -84,7 +84,7 @@ public final class LimitedDispatcher extends Dispatcher implements Delay {
                 } catch (Throwable throwable) {
                     // A failing task is reported through the coroutine exception handling and does
                     // not end the worker.
-                    kotlinx.coroutines.a.a(EmptyCoroutineContext.INSTANCE, throwable);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, throwable);
                 }
 
                 Runnable next = pollTaskOf(LimitedDispatcher.this);

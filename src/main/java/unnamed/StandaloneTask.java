@@ -5,7 +5,7 @@ public class StandaloneTask extends CoroutineJob {
     @Override
     public boolean handleJobException(Throwable th) {
         // Reports the exception through the context and returns true, marking it handled.
-        kotlinx.coroutines.a.a(getContext(), th);
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         return true;
     }
 
