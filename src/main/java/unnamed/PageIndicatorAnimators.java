@@ -16,7 +16,7 @@ public class PageIndicatorAnimators {
    public SweepAnimator sweepAnimator;
    public AlphaAnimator alphaAnimator;
    public CoordinateAnimator coordinateAnimator;
-   public AnimationScaleValues tintAnimator;
+   public ScaleDownAnimator scaleDownAnimator;
    public ShadowAnimator shadowAnimator;
    public ScaleAnimator scaleAnimator;
 
@@ -56,12 +56,12 @@ public class PageIndicatorAnimators {
       return this.fadeAnimator;
    }
 
-   public AnimationScaleValues getTintAnimator() {
-      if (this.tintAnimator == null) {
-         this.tintAnimator = new AnimationScaleValues(this.listener);
+   public ScaleDownAnimator getScaleDownAnimator() {
+      if (this.scaleDownAnimator == null) {
+         this.scaleDownAnimator = new ScaleDownAnimator(this.listener);
       }
 
-      return this.tintAnimator;
+      return this.scaleDownAnimator;
    }
 
    public CoordinateAnimator getCoordinateAnimator() {

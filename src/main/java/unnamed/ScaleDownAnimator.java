@@ -3,8 +3,8 @@ package unnamed;
 import android.animation.IntEvaluator;
 import android.animation.PropertyValuesHolder;
 
-public class AnimationScaleValues extends vh0 {
-    public AnimationScaleValues(ku0.a listener) {
+public class ScaleDownAnimator extends vh0 {
+    public ScaleDownAnimator(ku0.a listener) {
         super(listener);
     }
 
