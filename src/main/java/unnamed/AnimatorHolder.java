@@ -4,8 +4,8 @@ public class AnimatorHolder {
 
     public AnimatorCore animator;
 
-    public AnimatorHolder(PageIndicatorData renderer, PageIndicatorAnimators.Listener listener) {
-        animator = new AnimatorCore(renderer, listener);
+    public AnimatorHolder(PageIndicatorData indicator, PageIndicatorAnimators.Listener listener) {
+        animator = new AnimatorCore(indicator, listener);
     }
 
     /**

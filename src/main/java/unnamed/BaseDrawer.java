@@ -9,9 +9,9 @@ public abstract class BaseDrawer {
 
     public BaseDrawer(Paint paint, PageIndicatorData indicatorData) {
         this.paint = paint;
-        renderer = indicatorData;
+        indicator = indicatorData;
     }
 
     public Paint paint;
-    public PageIndicatorData renderer;
+    public PageIndicatorData indicator;
 }

@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public class CircleDrawer extends BaseDrawer {
-    public CircleDrawer(Paint paint, PageIndicatorData renderer) {
-        super(paint, renderer);
+    public CircleDrawer(Paint paint, PageIndicatorData indicator) {
+        super(paint, indicator);
     }
 
     public void drawMarker(Canvas canvas, IndicatorState state, int num1, int num2, int num3) {
@@ -14,15 +14,15 @@ public class CircleDrawer extends BaseDrawer {
             return;
         }
         Size indicatorState = (Size)state;
-        float radius = this.renderer.getBottom();
-        int colorInactive = this.renderer.getMargin();
-        int colorActive = this.renderer.getMinWidth();
-        int colorActiveBg = this.renderer.getMaxWidth();
-        int setWidth = this.renderer.getSpacing();
+        float radius = this.indicator.getBottom();
+        int colorInactive = this.indicator.getMargin();
+        int colorActive = this.indicator.getMinWidth();
+        int colorActiveBg = this.indicator.getMaxWidth();
+        int setWidth = this.indicator.getSpacing();
         // When pressed, num1 matching getMaxWidth uses the state's width and getMinWidth its
         // height. Otherwise getMinWidth uses width and getSpacing height. Any other num1 keeps
         // getMargin.
-        if (this.renderer.isPressed()) {
+        if (this.indicator.isPressed()) {
             if (num1 == colorActiveBg) {
                 colorInactive = indicatorState.getWidth();
             } else if (num1 == colorActive) {

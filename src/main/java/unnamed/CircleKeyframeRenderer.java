@@ -9,8 +9,8 @@ import android.graphics.Paint;
 public class CircleKeyframeRenderer extends BaseDrawer {
     public Paint strokePaint;
 
-    public CircleKeyframeRenderer(Paint paint, PageIndicatorData renderer) {
-        super(paint, renderer);
+    public CircleKeyframeRenderer(Paint paint, PageIndicatorData indicator) {
+        super(paint, indicator);
         this.strokePaint = new Paint();
         this.strokePaint.setStyle(Paint.Style.STROKE);
         this.strokePaint.setAntiAlias(true);
@@ -22,18 +22,18 @@ public class CircleKeyframeRenderer extends BaseDrawer {
             return;
         }
         IntBounds colorState = (IntBounds)state;
-        // The defaults come from the renderer: color from getMaxHeight, inner radius from
+        // The defaults come from the indicator: color from getMaxHeight, inner radius from
         // getBottom and inner stroke width from getMinHeight.
-        int outerColor = this.renderer.getMaxHeight();
-        float innerRadius = this.renderer.getBottom();
-        int innerStrokeSize = this.renderer.getMinHeight();
-        int upperBound = this.renderer.getMinWidth();
-        int lowerBound = this.renderer.getMaxWidth();
-        int nearestPosition = this.renderer.getSpacing();
+        int outerColor = this.indicator.getMaxHeight();
+        float innerRadius = this.indicator.getBottom();
+        int innerStrokeSize = this.indicator.getMinHeight();
+        int upperBound = this.indicator.getMinWidth();
+        int lowerBound = this.indicator.getMaxWidth();
+        int nearestPosition = this.indicator.getSpacing();
         // When pressed, a position equal to getMaxWidth takes the primary set and getMinWidth the
         // secondary. Otherwise getMinWidth takes the primary set and getSpacing the secondary.
         // Other positions keep the defaults.
-        if (this.renderer.isPressed()) {
+        if (this.indicator.isPressed()) {
             if (position == lowerBound) {
                 outerColor = colorState.getPrimaryColor();
                 innerRadius = colorState.getLeft();
@@ -54,11 +54,11 @@ public class CircleKeyframeRenderer extends BaseDrawer {
                 innerStrokeSize = colorState.getBottom();
             }
         }
-        // The outer circle takes the chosen color but always uses the renderer's radius and width.
+        // The outer circle takes the chosen color but always uses the indicator's radius and width.
         // Because the paint is shared, the width must be set again before each draw.
         this.strokePaint.setColor(outerColor);
-        this.strokePaint.setStrokeWidth(this.renderer.getMinHeight());
-        canvas.drawCircle(x, y, this.renderer.getBottom(), this.strokePaint);
+        this.strokePaint.setStrokeWidth(this.indicator.getMinHeight());
+        canvas.drawCircle(x, y, this.indicator.getBottom(), this.strokePaint);
         this.strokePaint.setStrokeWidth(innerStrokeSize);
         canvas.drawCircle(x, y, innerRadius, this.strokePaint);
     }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 public class DotIndicatorDrawer extends BaseDrawer {
 
-    public DotIndicatorDrawer(Paint paint, PageIndicatorData renderer) {
-        super(paint, renderer);
+    public DotIndicatorDrawer(Paint paint, PageIndicatorData indicator) {
+        super(paint, indicator);
     }
 
     public void draw(@NonNull Canvas canvas, @NonNull IndicatorState abstractDrawerState, int x, int y) {
@@ -20,9 +20,9 @@ public class DotIndicatorDrawer extends BaseDrawer {
         IndicatorItem state = (IndicatorItem) abstractDrawerState;
         int currentWidth = state.getPosition();
 
-        int selectedWidth = renderer.getMaxHeight();
-        int unselectedColor = renderer.getMargin();
-        int radius = renderer.getBottom();
+        int selectedWidth = indicator.getMaxHeight();
+        int unselectedColor = indicator.getMargin();
+        int radius = indicator.getBottom();
 
         paint.setColor(selectedWidth);
         // This circle is drawn first, so the circle drawn next at the item position sits on top of
@@ -32,7 +32,7 @@ public class DotIndicatorDrawer extends BaseDrawer {
         paint.setColor(unselectedColor);
 
         // The item position replaces x for HORIZONTAL, and replaces y otherwise.
-        if (renderer.getOrientation() == Orientation.HORIZONTAL) {
+        if (indicator.getOrientation() == Orientation.HORIZONTAL) {
             canvas.drawCircle(currentWidth, y, radius, paint);
         } else {
             canvas.drawCircle(x, currentWidth, radius, paint);
