@@ -1,30 +1,11 @@
 package unnamed;
 
-public final class ChildHandle extends BaseProcessor implements ChildJob {
-    public final CancellableChild job;
+/**
+ * Job side of a parent link. getParent returns the parent, and onChildCancelled receives the
+ * cancellation cause.
+ */
+public interface ChildHandle extends Disposable {
+   boolean onChildCancelled(Throwable cause);
 
-    public ChildHandle(CancellableChild job) {
-        this.job = job;
-    }
-
-    @Override
-    public boolean onChildCancelled(Throwable cause) {
-        return getJob().childCancelled(cause);
-    }
-
-    @Override
-    public ContextKeys getParent() {
-        return getJob();
-    }
-
-    @Override
-    public Object invoke(Object th) {
-        handle((Throwable) th);
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public void handle(Throwable cause) {
-        this.job.onParentCancelled(getJob());
-    }
+   ContextKeys getParent();
 }

@@ -12,22 +12,22 @@ import com.airbnb.lottie.LottieDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CompositionLayer2 extends BaseLayer {
+public class PrecompositionLayer extends BaseLayer {
     public final List<BaseLayer> layers = new ArrayList();
-    public BaseKeyframeAnimation matteLayer;
+    public BaseKeyframeAnimation timeRemapping;
     public final RectF layerBounds = new RectF();
     public final RectF clipBounds = new RectF();
     public Paint layerPaint = new Paint();
 
-    public CompositionLayer2(LottieDrawable lottieDrawable, LayerModel layerModel, List list, ParseContext parseContext) {
+    public PrecompositionLayer(LottieDrawable lottieDrawable, LayerModel layerModel, List list, ParseContext parseContext) {
         super(lottieDrawable, layerModel);
         AnimatableValue timeRemapping = layerModel.getTimeRemapping();
         if (timeRemapping != null) {
-            this.matteLayer = timeRemapping.createAnimation();
-            addAnimation(this.matteLayer);
-            this.matteLayer.addListener(this);
+            this.timeRemapping = timeRemapping.createAnimation();
+            addAnimation(this.timeRemapping);
+            this.timeRemapping.addListener(this);
         } else {
-            this.matteLayer = null;
+            this.timeRemapping = null;
         }
         // Layers are indexed by id so parents can be linked after all children exist, even when a
         // parent comes later in the list.
@@ -72,7 +72,7 @@ public class CompositionLayer2 extends BaseLayer {
     @Override
     public void resolveKeyPath(KeyPath keyPath, int depth, List list, KeyPath currentPartialKeyPath) {
         for (int i = 0; i < this.layers.size(); i++) {
-            ((BaseLayer) this.layers.get(i)).resolveLayerKeyPath(keyPath, depth, list, currentPartialKeyPath);
+            this.layers.get(i).resolveLayerKeyPath(keyPath, depth, list, currentPartialKeyPath);
         }
     }
 
@@ -80,15 +80,15 @@ public class CompositionLayer2 extends BaseLayer {
     public void setProgress(float f) {
         float progress;
         super.setProgress(f);
-        if (this.matteLayer != null) {
+        if (this.timeRemapping != null) {
             // The remapped time in seconds becomes frames, relative to the start frame, over
             // duration. For 2 s at 30 fps, start 0 and 120 frames, 60 / 120.01 is about 0.5; the
             // 0.01 keeps the divisor above zero.
-            progress = (((Float) this.matteLayer.getValue()).floatValue() * this.layerModel.getComposition().getFrameRate() - ((float) this.layerModel.getComposition().getStartFrame())) / (this.lottieDrawable.m().getDurationFrames() + 0.01f);
+            progress = (((Float) this.timeRemapping.getValue()).floatValue() * this.layerModel.getComposition().getFrameRate() - ((float) this.layerModel.getComposition().getStartFrame())) / (this.lottieDrawable.m().getDurationFrames() + 0.01f);
         } else {
             progress = f;
         }
-        if (this.matteLayer == null) {
+        if (this.timeRemapping == null) {
             // Start progress applies only without remapping; remapped time already carries it.
             progress -= this.layerModel.getStartProgress();
         }
@@ -97,7 +97,7 @@ public class CompositionLayer2 extends BaseLayer {
             progress /= this.layerModel.getTimeStretch();
         }
         for (int size = this.layers.size() - 1; size >= 0; size--) {
-            ((BaseLayer) this.layers.get(size)).setProgress(progress);
+            this.layers.get(size).setProgress(progress);
         }
     }
 
@@ -107,7 +107,7 @@ public class CompositionLayer2 extends BaseLayer {
         for (int size = this.layers.size() - 1; size >= 0; size--) {
             // Cleared per child so each child's bounds start from zero before the union.
             this.layerBounds.set(0.0f, 0.0f, 0.0f, 0.0f);
-            ((BaseLayer) this.layers.get(size)).getBounds(this.layerBounds, this.boundsMatrix, true);
+            this.layers.get(size).getBounds(this.layerBounds, this.boundsMatrix, true);
             rectF.union(this.layerBounds);
         }
     }
@@ -121,15 +121,14 @@ public class CompositionLayer2 extends BaseLayer {
             return;
         }
         if (valueHolder2 == null) {
-            BaseKeyframeAnimation baseKeyframeAnimation = this.matteLayer;
-            if (baseKeyframeAnimation != null) {
-                baseKeyframeAnimation.setValueCallback(null);
+            if (this.timeRemapping != null) {
+                this.timeRemapping.setValueCallback(null);
             }
             return;
         }
-        this.matteLayer = new ValueCallbackKeyframeAnimation(valueHolder2);
-        this.matteLayer.addListener(this);
-        addAnimation(this.matteLayer);
+        this.timeRemapping = new ValueCallbackKeyframeAnimation(valueHolder2);
+        this.timeRemapping.addListener(this);
+        addAnimation(this.timeRemapping);
     }
 
     @Override
@@ -154,7 +153,7 @@ public class CompositionLayer2 extends BaseLayer {
             // An empty clip means no clipping; otherwise a child draws only if clipRect leaves a
             // non-empty area.
             if (!this.clipBounds.isEmpty() ? canvas.clipRect(this.clipBounds) : true) {
-                ((BaseLayer) this.layers.get(size)).draw(canvas, matrix, alpha);
+                this.layers.get(size).draw(canvas, matrix, alpha);
             }
         }
         // One restore balances either the saveLayer or the save.

@@ -4,7 +4,7 @@ package unnamed;
  * Each getter creates its animator on first use and returns the same instance afterwards. All
  * animators receive the listener held at the moment they are created.
  */
-public class AnimationFactory2 {
+public class PageIndicatorAnimators {
    /**
     * Reassigning this field affects only animators created afterwards, because existing ones keep
     * the reference they were given.
@@ -16,11 +16,11 @@ public class AnimationFactory2 {
    public SweepAnimator sweepAnimator;
    public AlphaAnimator alphaAnimator;
    public CoordinateAnimator coordinateAnimator;
-   public AnimationScaleValues tintAnimator;
+   public ScaleDownAnimator scaleDownAnimator;
    public ShadowAnimator shadowAnimator;
    public ScaleAnimator scaleAnimator;
 
-   public AnimationFactory2(Listener listener) {
+   public PageIndicatorAnimators(Listener listener) {
       this.listener = listener;
    }
 
@@ -56,12 +56,12 @@ public class AnimationFactory2 {
       return this.fadeAnimator;
    }
 
-   public AnimationScaleValues getTintAnimator() {
-      if (this.tintAnimator == null) {
-         this.tintAnimator = new AnimationScaleValues(this.listener);
+   public ScaleDownAnimator getScaleDownAnimator() {
+      if (this.scaleDownAnimator == null) {
+         this.scaleDownAnimator = new ScaleDownAnimator(this.listener);
       }
 
-      return this.tintAnimator;
+      return this.scaleDownAnimator;
    }
 
    public CoordinateAnimator getCoordinateAnimator() {
