@@ -239,7 +239,7 @@ public abstract class BaseTunerView extends RelativeLayout {
         this.refreshIndicator();
     }
 
-    public List<StringNoteView> getTuningNote1Views() {
+    public List<StringNoteView> getStringNoteViews() {
         return this.noteViews;
     }
 

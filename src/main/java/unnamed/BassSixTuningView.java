@@ -110,13 +110,13 @@ public class BassSixTuningView extends BaseTunerView {
             // The note sits left of the peg by its own height plus a 10dp gap.
             float noteX = (x - ((float) height)) - ((float) DimenUtils.dpToPx(10));
             String noteName = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(i).getMidiStandard());
-            StringNoteView tuningNote1View = new StringNoteView(getContext(), noteName, height, noteX, noteY);
-            tuningNote1View.setOnClickListener(new View.OnClickListener() {
+            StringNoteView stringNoteView = new StringNoteView(getContext(), noteName, height, noteX, noteY);
+            stringNoteView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     BassSixTuningView.this.onPegClick(i, view);
                 }
             });
-            this.noteViews.add(tuningNote1View);
+            this.noteViews.add(stringNoteView);
             super.addString(i);
             return;
         }
@@ -131,13 +131,13 @@ public class BassSixTuningView extends BaseTunerView {
         // The note starts 10dp past the peg's right edge.
         float width = x + (((float) list.get(i).getWidth()) * this.scale) + ((float) DimenUtils.dpToPx(10));
         String noteName2 = NoteNames.getNoteName(this.tuningTypes.get(0).getMusicalNotes().get(i).getMidiStandard());
-        StringNoteView tuningNote1View2 = new StringNoteView(getContext(), noteName2, height, width, noteY);
-        tuningNote1View2.setOnClickListener(new View.OnClickListener() {
+        StringNoteView stringNoteView2 = new StringNoteView(getContext(), noteName2, height, width, noteY);
+        stringNoteView2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 BassSixTuningView.this.onPegClick(i, view);
             }
         });
-        this.noteViews.add(tuningNote1View2);
+        this.noteViews.add(stringNoteView2);
         super.addString(i);
     }
 

@@ -113,20 +113,20 @@ public class PrecompositionLayer extends BaseLayer {
     }
 
     @Override
-    public void addValueCallback(Object obj, KeyframeValueCallback valueHolder2) {
-        super.addValueCallback(obj, valueHolder2);
+    public void addValueCallback(Object obj, KeyframeValueCallback valueCallback) {
+        super.addValueCallback(obj, valueCallback);
         // Only this key replaces the remap animation. A null callback only clears the callback on
         // the existing animation.
         if (obj != DrawingConstants.FLOAT_THIRTEEN) {
             return;
         }
-        if (valueHolder2 == null) {
+        if (valueCallback == null) {
             if (this.timeRemapping != null) {
                 this.timeRemapping.setValueCallback(null);
             }
             return;
         }
-        this.timeRemapping = new ValueCallbackKeyframeAnimation(valueHolder2);
+        this.timeRemapping = new ValueCallbackKeyframeAnimation(valueCallback);
         this.timeRemapping.addListener(this);
         addAnimation(this.timeRemapping);
     }

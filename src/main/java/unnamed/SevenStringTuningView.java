@@ -129,10 +129,10 @@ public class SevenStringTuningView extends BaseTunerView {
         addView(pegView);
         // Requires at least one loaded tuning, and that tuning needs a note at stringIndex.
         String noteName = NoteNames.getNoteName(tuningTypes.get(0).getMusicalNotes().get(stringIndex).getMidiStandard());
-        StringNoteView tuningNote1View = new StringNoteView(getContext(), noteName, height, noteX, scaleY);
-        tuningNote1View.setOnClickListener(view -> onPegClicked(stringIndex, view));
+        StringNoteView stringNoteView = new StringNoteView(getContext(), noteName, height, noteX, scaleY);
+        stringNoteView.setOnClickListener(view -> onPegClicked(stringIndex, view));
         // Only the peg is added as a child here. The label is only collected in noteViews.
-        noteViews.add(tuningNote1View);
+        noteViews.add(stringNoteView);
         super.addString(stringIndex);
     }
 }

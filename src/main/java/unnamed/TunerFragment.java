@@ -416,12 +416,12 @@ public class TunerFragment extends BaseFragment {
         // none is active.
         ArrayList<Integer> done = new ArrayList<>();
         int activate = 0;
-        for (int i = 0; i < instrumentView.getTuningNote1Views().size(); i++) {
-            if (instrumentView.getTuningNote1Views().get(i).isDone()) {
+        for (int i = 0; i < instrumentView.getStringNoteViews().size(); i++) {
+            if (instrumentView.getStringNoteViews().get(i).isDone()) {
                 done.add(i);
             }
 
-            if (instrumentView.getTuningNote1Views().get(i).isActivate()) {
+            if (instrumentView.getStringNoteViews().get(i).isActivate()) {
                 activate = i;
             }
         }
@@ -640,7 +640,7 @@ public class TunerFragment extends BaseFragment {
                 if (instrumentView == null) {
                     tuningNoteViews = new ArrayList<>();
                 } else {
-                    tuningNoteViews = instrumentView.getTuningNote1Views();
+                    tuningNoteViews = instrumentView.getStringNoteViews();
                 }
 
                 for (int i = 0; i < tuningNoteViews.size(); i++) {

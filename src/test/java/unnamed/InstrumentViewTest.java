@@ -66,7 +66,7 @@ public class InstrumentViewTest {
     @Test
     public void pairedStringsAreDoneTogetherAndAllDoneIsPostedOnce() {
         BaseTunerView mandolin = attach(new MandolinView(activity, 780, "Mandolin: Standard"));
-        List<StringNoteView> labels = mandolin.getTuningNote1Views();
+        List<StringNoteView> labels = mandolin.getStringNoteViews();
         List<MusicalNote> notes = mandolin.getTuningTypes().get(0).getMusicalNotes();
         assertEquals(8, labels.size());
         assertEquals("G", labels.get(0).getText().toString());
@@ -92,7 +92,7 @@ public class InstrumentViewTest {
     @Test
     public void aFrequencyActivatesOnlyTheFirstMatchingStringAndTapPostsItsNote() {
         BaseTunerView guitar = attach(new GuitarTuningView(activity, 780, "Standard"));
-        List<StringNoteView> labels = guitar.getTuningNote1Views();
+        List<StringNoteView> labels = guitar.getStringNoteViews();
         List<MusicalNote> notes = guitar.getTuningTypes().get(0).getMusicalNotes();
 
         guitar.activateStringByFreq(notes.get(1).getFreqStandard());
@@ -127,7 +127,7 @@ public class InstrumentViewTest {
         };
         for (Object[] c : cases) {
             BaseTunerView view = attach((BaseTunerView) c[0]);
-            assertEquals(c[1], view.getTuningNote1Views().size());
+            assertEquals(c[1], view.getStringNoteViews().size());
             assertEquals(c[1], view.tuningPegs.size());
             assertEquals(c[1], view.getTuningTypes().get(0).getMusicalNotes().size());
         }

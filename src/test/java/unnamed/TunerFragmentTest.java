@@ -90,7 +90,7 @@ public class TunerFragmentTest {
         assertEquals(String.format("%.1f", 147.5f) + " Hz", text(R.id.txt_freq_detected));
         // Normal accuracy weighs the Hz gap by the octave: (147.5 - 146.83) x 1.5 = +1.
         assertEquals("+1", text(R.id.txt_chord));
-        assertTrue(instrument().getTuningNote1Views().get(2).isActivate());
+        assertTrue(instrument().getStringNoteViews().get(2).isActivate());
 
         MainActivity.pitch = -1;
         frames(30);
@@ -115,7 +115,7 @@ public class TunerFragmentTest {
         fragment.getView().findViewById(R.id.btn_auto_tuner).performClick();
         frames(1);
         assertEquals("E2", text(R.id.txt_name_string));
-        assertTrue(instrument().getTuningNote1Views().get(0).isActivate());
+        assertTrue(instrument().getStringNoteViews().get(0).isActivate());
 
         // The "wrong string" hint flashes, then fades after 1.5 s.
         View wrongString = fragment.getView().findViewById(R.id.txt_wrong_string);
@@ -149,8 +149,8 @@ public class TunerFragmentTest {
         controller.recreate();
         fragment = (TunerFragment) controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         frames(5);
-        assertTrue(instrument().getTuningNote1Views().get(0).isDone());
-        assertTrue(instrument().getTuningNote1Views().get(3).isActivate());
+        assertTrue(instrument().getStringNoteViews().get(0).isDone());
+        assertTrue(instrument().getStringNoteViews().get(3).isActivate());
     }
 
     @Test
@@ -160,12 +160,12 @@ public class TunerFragmentTest {
         Thread.sleep(TimeConfig.interval * 3);
         shadowOf(Looper.getMainLooper()).idle();
         frames(5);
-        assertTrue(instrument().getTuningNote1Views().get(2).isActivate());
+        assertTrue(instrument().getStringNoteViews().get(2).isActivate());
     }
 
     @Test
     public void theLastStringHeldInTuneOpensTheTuningCompleteDialog() {
-        List<StringNoteView> labels = instrument().getTuningNote1Views();
+        List<StringNoteView> labels = instrument().getStringNoteViews();
         List<MusicalNote> notes = instrument().getTuningTypes().get(0).getMusicalNotes();
         for (int i = 0; i < 5; i++) {
             instrument().setStringDone(notes.get(i).getFreqStandard());
@@ -194,14 +194,14 @@ public class TunerFragmentTest {
         EventBus.getDefault().post(new RefreshEvent(true));
         assertEquals(180f, fragment.getView().findViewById(R.id.rl_musical_container).getRotationY(), 0f);
         // The labels turn back so they stay readable.
-        assertEquals(180f, instrument().getTuningNote1Views().get(0).getRotationY(), 0f);
+        assertEquals(180f, instrument().getStringNoteViews().get(0).getRotationY(), 0f);
     }
 
     @Test
     public void tappingAStringSelectsItAndTheTunerIgnoresItsReferenceTone() {
         // Robolectric has no media decoder: it plays every reference tone as 1.2 s of media.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
-        instrument().getTuningNote1Views().get(1).performClick();
+        instrument().getStringNoteViews().get(1).performClick();
         frames(1);
         assertEquals("A2", text(R.id.txt_name_string));
 

@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity {
             processor = new PitchProcessor(
                 PitchProcessor.PitchEstimationAlgorithm.FFT_YIN,
                 findSampleRate(),
-                4096,
+                AudioRunner.BUFFER_SIZE,
                 callback);
         }
 
@@ -489,9 +489,9 @@ public class MainActivity extends BaseActivity {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         for (int i = 0; i < tabs.size(); i++) {
             final int finalI = i;
-            MainTabView tuningItemView = tabs.get(i);
-            tuningItemView.setOnClickItem(() -> onTabClicked(finalI));
-            binding.tabContainer.addView(tuningItemView, params);
+            MainTabView tabView = tabs.get(i);
+            tabView.setOnClickItem(() -> onTabClicked(finalI));
+            binding.tabContainer.addView(tabView, params);
         }
 
         binding.viewPager.setCurrentItem(2, true);
