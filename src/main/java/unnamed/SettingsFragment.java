@@ -121,12 +121,12 @@ public class SettingsFragment extends BaseFragment {
         s.append("https://play.google.com/store/apps/details?id=");
         s.append(getContext().getPackageName());
         // Example: package a.b gives the store link ending in id=a.b&referrer=share_friends.
-        String str = s.toString() + "&referrer=" + "share_friends";
+        String shareLink = s.toString() + "&referrer=" + "share_friends";
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         share.putExtra(Intent.EXTRA_SUBJECT, getString(StringIds.shareSubject));
-        share.putExtra(Intent.EXTRA_TEXT, str);
+        share.putExtra(Intent.EXTRA_TEXT, shareLink);
         startActivity(Intent.createChooser(share, getContext().getResources().getString(StringIds.shareChooserTitle)));
     }
 
@@ -255,11 +255,11 @@ public class SettingsFragment extends BaseFragment {
         openStoreListing();
     }
 
-    private void onRatingSelected(int i, ShareDialog shareDialog) {
-        onRated(i, shareDialog.getCopiedText());
+    private void onRatingSelected(int rating, ShareDialog shareDialog) {
+        onRated(rating, shareDialog.getCopiedText());
     }
 
-    public final void onRated(int i, String str) {
+    public final void onRated(int rating, String feedback) {
     }
 
     public final void openDeveloperPage() {
@@ -278,7 +278,7 @@ public class SettingsFragment extends BaseFragment {
     /**
      * Back colour follows the state passed in: the on colour when true, the off colour otherwise.
      */
-    public final void setSwitchColor(SwitchButton switchButton, boolean z) {
-        switchButton.setBackColor(ColorStateList.valueOf(z ? getResources().getColor(ColorIds.switchOnColor) : getResources().getColor(ColorIds.switchOffColor)));
+    public final void setSwitchColor(SwitchButton switchButton, boolean on) {
+        switchButton.setBackColor(ColorStateList.valueOf(on ? getResources().getColor(ColorIds.switchOnColor) : getResources().getColor(ColorIds.switchOffColor)));
     }
 }
